@@ -1,0 +1,64 @@
+package spicy.grapes.phonesim.address.detail.studio;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+
+import spicy.grapes.phonesim.address.detail.studio.utils.AlbumStore;
+
+/**
+ * Grid adapter for the app links on StartActivity. The context passed in must be an Activity,
+ * since getView casts it to inflate rows.
+ */
+class AppListAdapter extends ArrayAdapter {
+    final StartActivity activity;
+    Context context;
+    ArrayList items;
+    int layoutRes;
+
+    public AppListAdapter(StartActivity activity, Context context, int layoutRes, ArrayList objects) {
+        super(context, layoutRes, objects);
+        // This empty list is replaced at once by objects, so items shares the list given to the
+        // superclass.
+        this.items = new ArrayList();
+        this.activity = activity;
+        this.layoutRes = layoutRes;
+        this.context = context;
+        this.items = objects;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // Standard view holder reuse: inflate and tag a new row only when no recycled view is
+        // offered.
+        if (convertView == null) {
+            convertView = ((Activity) this.context).getLayoutInflater().inflate(this.layoutRes, parent, false);
+            // The holder is kept in a field on the activity, so it always refers to the row most
+            // recently bound.
+            activity.dataCache = new AppViewHolder();
+            activity.dataCache.icon = (ImageView) convertView.findViewById(R.id.bottom_icon);
+            activity.dataCache.name = (TextView) convertView.findViewById(R.id.bottom_name);
+            activity.dataCache.layout = (LinearLayout) convertView.findViewById(R.id.app_lay);
+            convertView.setTag(activity.dataCache);
+        } else {
+            activity.dataCache = (AppViewHolder) convertView.getTag();
+        }
+        AlbumStore obj = (AlbumStore) this.items.get(position);
+        // getSubtitle is used as the icon source and getPath as the displayed name.
+        Glide.with(activity).load(obj.getSubtitle()).into(activity.dataCache.icon);
+        activity.dataCache.name.setText(obj.getPath());
+        // A new listener is set on every bind so a recycled row opens the item at its current
+        // position.
+        activity.dataCache.layout.setOnClickListener(new AppItemClickListener(this, position));
+        return convertView;
+    }
+}

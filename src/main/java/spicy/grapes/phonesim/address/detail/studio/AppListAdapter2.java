@@ -1,0 +1,62 @@
+package spicy.grapes.phonesim.address.detail.studio;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+
+import spicy.grapes.phonesim.address.detail.studio.utils.AlbumStore;
+
+class AppListAdapter2 extends ArrayAdapter {
+    final Light_Treding_Activity activity;
+    Context context;
+    ArrayList items = new ArrayList();
+    int layoutRes;
+
+    public AppListAdapter2(Light_Treding_Activity _activity, Context context, int layoutRes, ArrayList items) {
+        super(context, layoutRes, items);
+        this.activity = _activity;
+        this.layoutRes = layoutRes;
+        this.context = context;
+        this.items = items;
+    }
+
+    /**
+     * Reuses the row view when one is supplied, so inflation and findViewById run only for new
+     * rows.
+     */
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = ((Activity) this.context).getLayoutInflater().inflate(this.layoutRes, parent, false);
+            // The holder is stored on the activity, so it always refers to the row most recently
+            // bound, not to any fixed row.
+            this.activity.youLikeAdapter = new ItemViewHolder();
+            this.activity.youLikeAdapter.icon = (ImageView) convertView.findViewById(R.id.youlike_imglogo);
+            this.activity.youLikeAdapter.title = (TextView) convertView.findViewById(R.id.youlike_txtname);
+            this.activity.youLikeAdapter.button = (Button) convertView.findViewById(R.id.youlike_install);
+            this.activity.youLikeAdapter.container = (RelativeLayout) convertView.findViewById(R.id.youlike_lay);
+            convertView.setTag(this.activity.youLikeAdapter);
+        } else {
+            // Recycled rows carry their holder as the tag set when they were first inflated.
+            this.activity.youLikeAdapter = (ItemViewHolder) convertView.getTag();
+        }
+        // Items are cast to AlbumStore; any other element type throws ClassCastException here.
+        AlbumStore story = (AlbumStore) this.items.get(position);
+        // The subtitle is used as the image source for the icon, and the path as the visible name.
+        Glide.with(this.activity).load(story.getSubtitle()).into(this.activity.youLikeAdapter.icon);
+        this.activity.youLikeAdapter.title.setText(story.getPath());
+        // A new listener is attached on every bind so the captured position matches the row's
+        // current item.
+        this.activity.youLikeAdapter.container.setOnClickListener(new InstallClickListener(this, position));
+        return convertView;
+    }
+}

@@ -1,0 +1,42 @@
+package spicy.grapes.phonesim.address.detail.studio;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.FileNotFoundException;
+
+/**
+ * Same flow as the Instagram share, aimed at the Facebook app package.
+ */
+class FacebookShareListener implements View.OnClickListener {
+    final Activity_MyWorkView activity;
+
+    FacebookShareListener(Activity_MyWorkView activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (this.activity.getPackageManager().getLaunchIntentForPackage("com.facebook.katana") != null) {
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.setPackage("com.facebook.katana");
+            try {
+                intent.putExtra("android.intent.extra.TEXT", this.activity.shareText);
+                // Each tap inserts another copy of the image into the media store.
+                intent.putExtra("android.intent.extra.STREAM", Uri.parse(MediaStore.Images.Media.insertImage(this.activity.getContentResolver(), this.activity.imagePath, "I am Happy", "Share happy !")));
+                intent.setType("image/jpeg");
+                // Flag 1 grants read access to the shared content URI.
+                intent.addFlags(1);
+                this.activity.startActivity(intent);
+            } catch (FileNotFoundException fnfe) {
+                Toast.makeText(this.activity, fnfe.getMessage(), 0).show();
+            }
+        } else {
+            Toast.makeText(this.activity, "Facebook App is not Found.", 0).show();
+        }
+    }
+}

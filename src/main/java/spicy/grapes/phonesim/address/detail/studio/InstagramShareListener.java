@@ -1,0 +1,44 @@
+package spicy.grapes.phonesim.address.detail.studio;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.FileNotFoundException;
+
+/**
+ * Shares to Instagram only when the app has a launch intent, otherwise shows a toast.
+ */
+class InstagramShareListener implements View.OnClickListener {
+    final Activity_MyWorkView activity;
+
+    InstagramShareListener(Activity_MyWorkView activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (this.activity.getPackageManager().getLaunchIntentForPackage("com.instagram.android") != null) {
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.setPackage("com.instagram.android");
+            try {
+                intent.putExtra("android.intent.extra.TEXT", this.activity.shareText);
+                // The image is first inserted into the media store so a content URI can be passed;
+                // insertImage throws FileNotFoundException if the file cannot be opened.
+                intent.putExtra("android.intent.extra.STREAM", Uri.parse(MediaStore.Images.Media.insertImage(this.activity.getContentResolver(), this.activity.imagePath, "I am Happy", "Share happy !")));
+                intent.setType("image/jpeg");
+                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the
+                // content URI.
+                intent.addFlags(1);
+                this.activity.startActivity(intent);
+            } catch (FileNotFoundException fnfe) {
+                Toast.makeText(this.activity, fnfe.getMessage(), 0).show();
+            }
+        } else {
+            Toast.makeText(this.activity, "Instagram App is not Found.", 0).show();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package spicy.grapes.phonesim.address.detail.studio;
+
+public final class ResourceIndex {
+	
+}

@@ -1,0 +1,134 @@
+package spicy.grapes.phonesim.address.detail.studio;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class SplashActivity extends Activity {
+
+    private static final int PERMISSION_REQUEST_CODE = 102;
+
+    com.google.android.gms.ads.i interstitialAd;
+
+    /**
+     * Set once an ad request has been made, so other code can tell whether loading started.
+     */
+    boolean adRequested = false;
+
+    private void showDialog(String permission, DialogInterface.OnClickListener okListener) {
+        new AlertDialog.Builder(this).setMessage(permission)
+                .setPositiveButton("OK", okListener)
+                .setNegativeButton("Cancel", okListener).create().show();
+    }
+
+    private void loadAd() {
+        interstitialAd = new com.google.android.gms.ads.i(this);
+        interstitialAd.a(getString(R.string.google_full_id));
+        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        adRequested = true;
+
+        interstitialAd.a(new SplashAdListener(this));
+        // After 10 seconds the timeout task runs whether or not the ad has loaded, so the splash
+        // never waits forever.
+        new Handler().postDelayed(new SplashTimeoutTask(this), 10000);
+    }
+
+    public boolean checkPermissions() {
+        // 0 is PERMISSION_GRANTED; any other value puts that permission in the request list.
+        int locationPermission1 = android.support.v4.content.h.b(this, "android.permission.ACCESS_COARSE_LOCATION");
+        int locationPermission2 = android.support.v4.content.h.b(this, "android.permission.ACCESS_FINE_LOCATION");
+        int readPhoneState = android.support.v4.content.h.b(this, "android.permission.READ_PHONE_STATE");
+        int readStorage = android.support.v4.content.h.b(this, "android.permission.CAMERA");
+        List<String> listPermissionsNeeded = new ArrayList();
+
+        if (locationPermission1 != 0) {
+            listPermissionsNeeded.add("android.permission.ACCESS_COARSE_LOCATION");
+        }
+
+        if (locationPermission2 != 0) {
+            listPermissionsNeeded.add("android.permission.ACCESS_FINE_LOCATION");
+        }
+
+        if (readPhoneState != 0) {
+            listPermissionsNeeded.add("android.permission.READ_PHONE_STATE");
+        }
+
+        if (readStorage != 0) {
+            listPermissionsNeeded.add("android.permission.CAMERA");
+        }
+
+        if (listPermissionsNeeded.isEmpty()) {
+            return true;
+        }
+
+        // Asking returns false so the ad load waits for onRequestPermissionsResult instead of
+        // starting now.
+        android.support.v4.app.m.a(this, (String[]) listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), PERMISSION_REQUEST_CODE);
+        return false;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(1);
+        setContentView(R.layout.splash);
+
+        // Below API 23 permissions are granted at install, so no runtime request is made.
+        if (Build.VERSION.SDK_INT < 23) {
+            loadAd();
+        } else if (checkPermissions()) {
+            loadAd();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
+        int i;
+        switch (requestCode) {
+            case PERMISSION_REQUEST_CODE:
+                Map<String, Integer> perms = new HashMap();
+                // Every permission defaults to granted, so one missing from the result arrays
+                // counts as granted.
+                perms.put("android.permission.ACCESS_COARSE_LOCATION", 0);
+                perms.put("android.permission.ACCESS_FINE_LOCATION", 0);
+                perms.put("android.permission.READ_PHONE_STATE", 0);
+                perms.put("android.permission.CAMERA", 0);
+                // An empty result means the request was interrupted; nothing happens and the
+                // splash stays.
+                if (grantResults.length > 0) {
+                    for (i = 0; i < permissions.length; i++) {
+                        perms.put(permissions[i], grantResults[i]);
+                    }
+                    if (((Integer) perms.get("android.permission.ACCESS_COARSE_LOCATION")).intValue() == 0
+                            && ((Integer) perms.get("android.permission.ACCESS_FINE_LOCATION")).intValue() == 0
+                            && ((Integer) perms.get("android.permission.READ_PHONE_STATE")).intValue() == 0
+                            && ((Integer) perms.get("android.permission.CAMERA")).intValue() == 0) {
+                        loadAd();
+                        Toast.makeText(this, "Please wait App Start...", 1).show();
+                        return;
+                    } else if (android.support.v4.app.m.a(this, "android.permission.ACCESS_COARSE_LOCATION")
+                            || android.support.v4.app.m.a(this, "android.permission.ACCESS_FINE_LOCATION")
+                            || android.support.v4.app.m.a(this, "android.permission.READ_PHONE_STATE")
+                            || android.support.v4.app.m.a(this, "android.permission.CAMERA")) {
+                        showDialog("Storage Permission required for this app", new ExitDialogListener(this));
+                        return;
+                    } else {
+                        Toast.makeText(this, "Go to settings and enable permissions", 1).show();
+                        return;
+                    }
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}
