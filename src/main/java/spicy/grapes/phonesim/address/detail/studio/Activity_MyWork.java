@@ -41,7 +41,7 @@ public class Activity_MyWork extends android.support.v7.app.aj {
 	 * Shows the interstitial instead of opening the item when one is loaded; that tap is then
 	 * consumed by the ad, and the ad listener decides what happens after it closes.
 	 */
-	private void openWork(int position2) {
+	void openWork(int position2) {
 		if (interstitialAd != null && interstitialAd.d()) {
 			interstitialAd.g();
 		} else {
@@ -137,9 +137,10 @@ public class Activity_MyWork extends android.support.v7.app.aj {
 		noImageView = (TextView) findViewById(R.id.mywork_noimage);
 
 		// 8 is GONE and 0 is VISIBLE; an empty folder hides the grid and shows the placeholder
-		// text.
+		// text, and files found on a later resume show the grid again.
 		if (workItems.size() > 0) {
 			noImageView.setVisibility(8);
+			gridView.setVisibility(0);
 			gridAdapter = new ImageGridAdapter(this, R.layout.mywork_grid_item,
 					workItems);
 			gridView.setAdapter(gridAdapter);

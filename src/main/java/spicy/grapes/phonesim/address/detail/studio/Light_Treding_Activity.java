@@ -59,7 +59,7 @@ public class Light_Treding_Activity extends Activity {
 	
 	Handler handler = new TrendingHandler(this);
 
-    private void showAppList(ArrayList listItems) {
+    void showAppList(ArrayList listItems) {
         // The size is never negative, so this condition always holds and an empty list still gets
         // an adapter.
         if (0 <= listItems.size()) {

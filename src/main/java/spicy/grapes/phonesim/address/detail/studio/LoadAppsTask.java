@@ -43,10 +43,8 @@ class LoadAppsTask extends AsyncTask<Void, Void, Void> {
                 this.activity.trendingAllItems = new ArrayList(6);
                 this.activity.listItems = new ArrayList(6);
                 int i = 0;
-                // pick six distinct random entries
-                while (i < 6) {
-                    // The loop draws until six distinct indices are found, so fewer than six items
-                    // means it never ends.
+                // pick six distinct random entries, or all of them when fewer came back
+                while (i < Math.min(6, this.activity.trendingItems.size())) {
                     current = random.nextInt(this.activity.trendingItems.size());
                     // A repeated index is skipped without advancing the count.
                     if (this.activity.listItems.contains(Integer.valueOf(current))) {

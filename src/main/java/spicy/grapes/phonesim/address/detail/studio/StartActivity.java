@@ -42,7 +42,7 @@ public class StartActivity extends android.support.v7.app.aj {
 	
 	Button startButton;
 	RelativeLayout linkLayout;
-	StartDataCache dataCache;
+	AppViewHolder dataCache;
 	String serverUrl = "http://www.appstudio.example/Studio/Home/front.php";
 	@SuppressLint("NewApi")
 	String response;
@@ -75,7 +75,7 @@ public class StartActivity extends android.support.v7.app.aj {
 			linkLayout.setVisibility(View.GONE);
 		}
 	}
-	private void addLinkViews(ArrayList pendingApps){
+	void addLinkViews(ArrayList pendingApps){
 		int index=0;
 		// Runs once: adds the link grid to the layout
 		while(index<=pendingApps.size()){

@@ -15,12 +15,14 @@ class VibrateToggleListener implements CompoundButton.OnCheckedChangeListener {
         // vibrateSetting.
         this.activity.editor.putBoolean("vibrate_when_ringing", isChecked);
         this.activity.editor.commit();
-        // The system value written is the opposite of the current vibrateSetting; values other
-        // than 0 or 1 write nothing.
+        // The system value written is the opposite of the current vibrateSetting, which then
+        // follows it; values other than 0 or 1 write nothing.
         if (this.activity.vibrateSetting == 0) {
             Settings.System.putInt(this.activity.getApplicationContext().getContentResolver(), "vibrate_when_ringing", 1);
+            this.activity.vibrateSetting = 1;
         } else if (this.activity.vibrateSetting == 1) {
             Settings.System.putInt(this.activity.getApplicationContext().getContentResolver(), "vibrate_when_ringing", 0);
+            this.activity.vibrateSetting = 0;
         }
     }
 }

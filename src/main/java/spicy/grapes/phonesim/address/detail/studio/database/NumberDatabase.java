@@ -1,6 +1,7 @@
 package spicy.grapes.phonesim.address.detail.studio.database;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
@@ -13,17 +14,18 @@ import java.io.InputStream;
 /**
  * Copies a prebuilt database named "call" from the assets into the app's databases folder.
  */
-public class AssetDatabaseHelper extends SQLiteOpenHelper {
+public class NumberDatabase extends SQLiteOpenHelper {
     private static String databaseName = "call";
     private static String databasePath = "";
     private static String logTag = "DataBaseHelper";
     private final Context context;
     private SQLiteDatabase database;
 
-    public AssetDatabaseHelper(Context context) {
+    public NumberDatabase(Context context) {
         super(context, databaseName, null, 1);
-        // Static path, so it is set by whichever instance was constructed last.
-        databasePath = "/data/data/" + context.getPackageName() + "/databases/";
+        // Static path, so it is set by whichever instance was constructed last; it is the folder
+        // where the framework creates this app's databases.
+        databasePath = context.getApplicationInfo().dataDir + "/databases/";
         this.context = context;
     }
 
@@ -83,6 +85,14 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
             return true;
         }
         return false;
+    }
+
+    /**
+     * The rows for a series prefix in a country; column 3 is the operator and column 4 the circle.
+     */
+    public Cursor findNumber(String prefix, String countryCode) {
+        return this.database.rawQuery("SELECT * FROM numbers WHERE series = ? AND country_code = ?",
+                new String[]{prefix, countryCode});
     }
 
     public void close() {

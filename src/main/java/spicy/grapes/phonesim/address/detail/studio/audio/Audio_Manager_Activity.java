@@ -1,0 +1,54 @@
+package spicy.grapes.phonesim.address.detail.studio.audio;
+
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.support.v7.app.aj;
+import android.widget.Switch;
+
+import com.google.android.gms.ads.AdView;
+
+import spicy.grapes.phonesim.address.detail.studio.R;
+
+/**
+ * The vibrate-when-ringing switch, started from the system setting.
+ */
+public class Audio_Manager_Activity extends aj {
+
+    int vibrateSetting;
+    SharedPreferences.Editor editor;
+    com.google.android.gms.ads.i interstitialAd;
+
+    private void loadAds() {
+        ((AdView) findViewById(R.id.google_ad_banner)).a(new com.google.android.gms.ads.f().a());
+        interstitialAd = new com.google.android.gms.ads.i(this);
+        interstitialAd.a(getString(R.string.google_full_id));
+        interstitialAd.a(new AdFinishListener(this));
+        interstitialAd.a(new com.google.android.gms.ads.f().a());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_audio_manager);
+        l().c(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
+        l().a("Audio Manager");
+        loadAds();
+
+        editor = getSharedPreferences("audio_settings", MODE_PRIVATE).edit();
+        vibrateSetting = Settings.System.getInt(getContentResolver(), "vibrate_when_ringing", 0);
+        Switch vibrateSwitch = (Switch) findViewById(R.id.virb_ringing);
+        vibrateSwitch.setChecked(vibrateSetting == 1);
+        vibrateSwitch.setOnCheckedChangeListener(new VibrateToggleListener(this));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd.d()) {
+            interstitialAd.g();
+        } else {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/* Stand-in for the support library's ActionBar: forwards to the framework action bar. */
+package android.support.v7.app;
+
+import android.graphics.drawable.Drawable;
+
+public class ActionBar {
+    private final android.app.ActionBar bar;
+
+    ActionBar(android.app.ActionBar bar) {
+        this.bar = bar;
+    }
+
+    /** Sets the background. */
+    public void c(Drawable background) {
+        if (bar != null) {
+            bar.setBackgroundDrawable(background);
+        }
+    }
+
+    /** Sets the title. */
+    public void a(CharSequence title) {
+        if (bar != null) {
+            bar.setTitle(title);
+        }
+    }
+}
