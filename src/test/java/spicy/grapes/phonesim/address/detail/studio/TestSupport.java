@@ -2,6 +2,7 @@ package spicy.grapes.phonesim.address.detail.studio;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
@@ -10,6 +11,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 /** Shared test helpers: running the main looper until background work lands, and a local HTTP server. */
@@ -34,6 +36,11 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** How many AsyncTask jobs have run to their end so far. */
+    public static long completedTasks() {
+        return ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getCompletedTaskCount();
     }
 
     /** A server on this machine that answers every request with the body; the last request's query lands in lastQuery. */
