@@ -3,13 +3,11 @@ package com.google.android.gms.maps.model;
 
 public class Marker {
     private LatLng position;
-    private String title;
-    private final boolean draggable;
+    private final String title;
 
     public Marker(MarkerOptions options) {
         position = options.position;
         title = options.title;
-        draggable = options.draggable;
     }
 
     public LatLng c() {
@@ -22,13 +20,5 @@ public class Marker {
 
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public boolean isDraggable() {
-        return draggable;
     }
 }
