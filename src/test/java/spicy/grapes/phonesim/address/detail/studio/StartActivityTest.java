@@ -47,6 +47,15 @@ public class StartActivityTest {
         return controller.setup().get();
     }
 
+    /** The start screen once the local server's app links are shown. */
+    StartActivity withLinks() throws Exception {
+        server = new TestSupport.Server(APPS);
+        StartActivity activity = start(server.url("/front.php"));
+        RelativeLayout links = activity.findViewById(R.id.link_layout);
+        TestSupport.waitFor(() -> links.getChildCount() > 0);
+        return activity;
+    }
+
     @Test
     public void titleAndStartButtonOpenHome() {
         StartActivity activity = start("http://127.0.0.1:1/front.php");
@@ -57,13 +66,9 @@ public class StartActivityTest {
 
     @Test
     public void listedAppsShowButOwnAndYesOpensTheStore() throws Exception {
-        server = new TestSupport.Server(APPS);
-        StartActivity activity = start(server.url("/front.php"));
-        RelativeLayout links = activity.findViewById(R.id.link_layout);
-        TestSupport.waitFor(() -> links.getChildCount() > 0);
+        StartActivity activity = withLinks();
+        GridView grid = activity.findViewById(R.id.bottom_gridview);
         assertEquals("packagename=" + OWN, server.lastBody);
-
-        GridView grid = links.findViewById(R.id.bottom_gridview);
         assertEquals(2, grid.getAdapter().getCount());
         java.util.Set<String> names = new java.util.HashSet<>();
         View row = null;
@@ -85,11 +90,8 @@ public class StartActivityTest {
 
     @Test
     public void withoutStoreAppYesFallsBackToWebAndNoCloses() throws Exception {
-        server = new TestSupport.Server(APPS);
-        StartActivity activity = start(server.url("/front.php"));
-        RelativeLayout links = activity.findViewById(R.id.link_layout);
-        TestSupport.waitFor(() -> links.getChildCount() > 0);
-        GridView grid = links.findViewById(R.id.bottom_gridview);
+        StartActivity activity = withLinks();
+        GridView grid = activity.findViewById(R.id.bottom_gridview);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.example.torch"));
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
@@ -120,11 +122,8 @@ public class StartActivityTest {
 
     @Test
     public void policyRateAndBackLeadOn() throws Exception {
-        server = new TestSupport.Server(APPS);
-        StartActivity activity = start(server.url("/front.php"));
-        RelativeLayout links = activity.findViewById(R.id.link_layout);
-        TestSupport.waitFor(() -> links.getChildCount() > 0);
-        links.findViewById(R.id.ad_txt).performClick();
+        StartActivity activity = withLinks();
+        activity.findViewById(R.id.ad_txt).performClick();
         assertEquals(Activity_Policy.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_rate));

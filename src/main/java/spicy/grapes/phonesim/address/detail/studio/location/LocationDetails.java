@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.maps.model.LatLng;
 
 import java.io.IOException;
 import java.util.List;
@@ -46,6 +47,14 @@ public class LocationDetails extends aj {
       }
     }
     return null;
+  }
+
+  /**
+   * The current location as a map position, or 0,0 when no provider knows one.
+   */
+  static LatLng currentPosition( Context context ) {
+    Location location = lastKnownLocation( context );
+    return location == null ? new LatLng( 0, 0 ) : new LatLng( location.getLatitude(), location.getLongitude() );
   }
 
   private void loadAds() {

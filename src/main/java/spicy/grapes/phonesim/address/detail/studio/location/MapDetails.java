@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Address;
 import android.location.Geocoder;
-import android.location.Location;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v7.app.aj;
@@ -54,14 +53,6 @@ public class MapDetails extends aj {
   com.google.android.gms.ads.i interstitialAd;
   com.google.android.gms.ads.i backAd;
 
-  /**
-   * The current location, or 0,0 when no provider knows one.
-   */
-  private LatLng currentPosition() {
-    Location location = LocationDetails.lastKnownLocation( this );
-    return location == null ? new LatLng( 0, 0 ) : new LatLng( location.getLatitude(), location.getLongitude() );
-  }
-
   private void loadAds() {
     ( (AdView) findViewById( R.id.google_ad_banner ) ).a( new com.google.android.gms.ads.f().a() );
     interstitialAd = new com.google.android.gms.ads.i( this );
@@ -100,7 +91,7 @@ public class MapDetails extends aj {
         v -> startActivity( new Intent( this, SplitStreetViewPanoramaAndMapDemoActivity.class ) ) );
 
     ( (StreetViewPanoramaView) findViewById( R.id.streetviewpanorama ) )
-        .getStreetViewPanoramaAsync( panorama -> panorama.setPosition( currentPosition() ) );
+        .getStreetViewPanoramaAsync( panorama -> panorama.setPosition( LocationDetails.currentPosition( this ) ) );
     ( (MapView) findViewById( R.id.map ) ).getMapAsync( new MapReadyCallback( this ) );
   }
 
@@ -122,7 +113,7 @@ public class MapDetails extends aj {
   }
 
   void showMapContent() {
-    LatLng position = currentPosition();
+    LatLng position = LocationDetails.currentPosition( this );
     googleMap.a( CameraUpdateFactory.newLatLngZoom( position, 15 ) );
     googleMap.a( new MarkerOptions().position( position ).a( "You are here" )
         .icon( BitmapDescriptorFactory.fromResource( R.drawable.pegman ) ) );

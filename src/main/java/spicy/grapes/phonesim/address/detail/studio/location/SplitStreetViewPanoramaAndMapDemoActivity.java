@@ -3,7 +3,6 @@ package spicy.grapes.phonesim.address.detail.studio.location;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Address;
 import android.location.Geocoder;
-import android.location.Location;
 import android.os.Bundle;
 import android.support.v7.app.aj;
 
@@ -58,8 +57,7 @@ public class SplitStreetViewPanoramaAndMapDemoActivity extends aj
     l().a( "Split View" );
 
     geocoder = new Geocoder( this );
-    Location location = LocationDetails.lastKnownLocation( this );
-    initialPosition = location == null ? new LatLng( 0, 0 ) : new LatLng( location.getLatitude(), location.getLongitude() );
+    initialPosition = LocationDetails.currentPosition( this );
 
     ( (StreetViewPanoramaView) findViewById( R.id.streetviewpanorama ) )
         .getStreetViewPanoramaAsync( new StreetViewReadyCallback( this, initialPosition ) );
