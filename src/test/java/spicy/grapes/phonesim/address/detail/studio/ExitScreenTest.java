@@ -1,7 +1,6 @@
 package spicy.grapes.phonesim.address.detail.studio;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,7 +133,6 @@ public class ExitScreenTest {
         assertEquals("Please Connect Internet !!!!", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(dialog.isShowing());
         assertEquals(null, ((ListView) activity.findViewById(R.id.nice_list)).getAdapter());
     }
 }

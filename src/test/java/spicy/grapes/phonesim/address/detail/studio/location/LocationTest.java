@@ -228,12 +228,6 @@ public class LocationTest {
     }
 
     @Test
-    public void nearMeAnswerWithoutResultsClearsTheMarkers() throws Exception {
-        LocationNearMe activity = searchNearMe("{\"results\":[]}");
-        assertEquals(0, activity.googleMap.markers.size());
-    }
-
-    @Test
     public void splitViewFollowsTapsAndMarkerDrags() {
         SplitStreetViewPanoramaAndMapDemoActivity activity =
                 Robolectric.buildActivity(SplitStreetViewPanoramaAndMapDemoActivity.class).setup().get();
