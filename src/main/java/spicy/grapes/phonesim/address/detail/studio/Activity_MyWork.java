@@ -60,11 +60,10 @@ public class Activity_MyWork extends android.support.v7.app.aj {
 		File file = new File(Environment.getExternalStorageDirectory() + "/PhoneSimAddressDetail/");
 
 		if (file.exists()) {
-		// listFiles returns null if the folder cannot be read, so the loop below assumes the
-		// directory is readable once it exists.
+		// listFiles returns null if the folder cannot be read, which lists nothing.
 		File[] listFile = file.listFiles(new WorkFileFilter(this));
 
-			for (int i = 0; i < listFile.length; i++) {
+			for (int i = 0; listFile != null && i < listFile.length; i++) {
 				// Strips the extension; lastIndexOf returns -1 for a name without a dot, which
 				// makes substring throw.
 				String name = listFile[i].getName().substring(0,

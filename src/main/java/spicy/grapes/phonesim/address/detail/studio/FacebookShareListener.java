@@ -27,7 +27,12 @@ class FacebookShareListener implements View.OnClickListener {
             try {
                 intent.putExtra("android.intent.extra.TEXT", this.activity.shareText);
                 // Each tap inserts another copy of the image into the media store.
-                intent.putExtra("android.intent.extra.STREAM", Uri.parse(MediaStore.Images.Media.insertImage(this.activity.getContentResolver(), this.activity.imagePath, "I am Happy", "Share happy !")));
+                String stored = MediaStore.Images.Media.insertImage(this.activity.getContentResolver(), this.activity.imagePath, "I am Happy", "Share happy !");
+                // insertImage returns null when the media store cannot take the image.
+                if (stored == null) {
+                    throw new FileNotFoundException("The image could not be stored for sharing.");
+                }
+                intent.putExtra("android.intent.extra.STREAM", Uri.parse(stored));
                 intent.setType("image/jpeg");
                 // Flag 1 grants read access to the shared content URI.
                 intent.addFlags(1);

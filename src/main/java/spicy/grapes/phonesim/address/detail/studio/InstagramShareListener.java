@@ -28,7 +28,12 @@ class InstagramShareListener implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.TEXT", this.activity.shareText);
                 // The image is first inserted into the media store so a content URI can be passed;
                 // insertImage throws FileNotFoundException if the file cannot be opened.
-                intent.putExtra("android.intent.extra.STREAM", Uri.parse(MediaStore.Images.Media.insertImage(this.activity.getContentResolver(), this.activity.imagePath, "I am Happy", "Share happy !")));
+                String stored = MediaStore.Images.Media.insertImage(this.activity.getContentResolver(), this.activity.imagePath, "I am Happy", "Share happy !");
+                // insertImage returns null when the media store cannot take the image.
+                if (stored == null) {
+                    throw new FileNotFoundException("The image could not be stored for sharing.");
+                }
+                intent.putExtra("android.intent.extra.STREAM", Uri.parse(stored));
                 intent.setType("image/jpeg");
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the
                 // content URI.

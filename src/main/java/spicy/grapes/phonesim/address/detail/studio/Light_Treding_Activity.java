@@ -88,7 +88,9 @@ public class Light_Treding_Activity extends Activity {
                     HttpEntity httpEntity = httpClient.execute(httpPost).getEntity();
                     this.response = EntityUtils.toString(httpEntity);
                 } catch (Exception e) {
-                    e.toString();
+                    // A failed request ends the load as a failure instead of parsing an older
+                    // response.
+                    throw new RuntimeException(e);
                 }
                 JSONArray jArray = new JSONObject(this.response).getJSONArray("data");
                 for (int i = 0; i < jArray.length(); i++) {
@@ -140,9 +142,10 @@ public class Light_Treding_Activity extends Activity {
                 HttpEntity httpEntity = httpClient.execute(httpPost).getEntity();
                 this.response = EntityUtils.toString(httpEntity);
             } catch (Exception e) {
-                e.toString();
+                // A failed request ends the load as a failure instead of parsing the app list's
+                // response.
+                throw new RuntimeException(e);
             }
-            // Log.i throws if response is still null after a failed request.
             Log.i("Response : ", this.response);
             JSONArray jArray = new JSONObject(this.response).getJSONArray("data");
             for (int i = 0; i < jArray.length(); i++) {

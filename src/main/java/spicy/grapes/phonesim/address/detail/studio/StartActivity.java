@@ -106,7 +106,8 @@ public class StartActivity extends android.support.v7.app.aj {
 		        httpResponse = httpClient.execute(httpPost);
 		        response = EntityUtils.toString(httpResponse.getEntity());
 		    }catch (Exception e) {
-		    	e.toString();
+		    	// A failed request ends the load as a failure; there is no response to parse.
+		    	throw new RuntimeException(e);
 		    }
 		    Log.i("Response : ", response);
 		   JSONObject jsObject=new JSONObject(response);

@@ -89,6 +89,22 @@ public class ExitScreenTest {
     }
 
     @Test
+    public void failedTrendingRequestShowsNoOtherList() throws Exception {
+        likeServer = new TestSupport.Server(apps(3));
+        TestSupport.Server gone = new TestSupport.Server(apps(3));
+        gone.stop();
+        long before = TestSupport.completedTasks();
+        ActivityController<Light_Treding_Activity> controller = Robolectric.buildActivity(Light_Treding_Activity.class);
+        controller.get().appUrl = likeServer.url("/allexit.php");
+        controller.get().trendingUrl = gone.url("/trendingexit.php");
+        Light_Treding_Activity activity = controller.setup().get();
+        TestSupport.waitFor(() -> TestSupport.completedTasks() >= before + 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, ((ListView) activity.findViewById(R.id.nice_list)).getAdapter().getCount());
+        assertEquals(null, ((GridView) activity.findViewById(R.id.treding_gridlist)).getAdapter());
+    }
+
+    @Test
     public void noReturnsToStartAndRateOpensOwnStorePage() throws Exception {
         Light_Treding_Activity activity = open(1, 1);
         activity.findViewById(R.id.btnRate).performClick();

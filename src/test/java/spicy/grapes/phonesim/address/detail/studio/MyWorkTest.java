@@ -2,6 +2,7 @@ package spicy.grapes.phonesim.address.detail.studio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +82,39 @@ public class MyWorkTest {
     }
 
     @Test
+    public void unreadableSaveFolderShowsTheEmptyText() throws Exception {
+        new File(Environment.getExternalStorageDirectory() + "/PhoneSimAddressDetail").createNewFile();
+        Activity_MyWork gallery = Robolectric.buildActivity(Activity_MyWork.class).setup().get();
+        assertEquals(View.VISIBLE, gallery.findViewById(R.id.mywork_noimage).getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void installedAppWhoseImageCannotBeStoredShowsAMessage() throws Exception {
+        Activity_MyWorkView viewer = viewer(savedMap("Map_6.png"));
+        shadowOf(viewer.getContentResolver()).setNextDatabaseIdForInserts(1);
+        for (int id = 1; id <= 2; id++) {
+            shadowOf(viewer.getContentResolver()).registerOutputStreamSupplier(
+                    android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id),
+                    () -> { throw new SecurityException("no storage access"); });
+        }
+        for (String app : new String[]{"com.instagram.android", "com.facebook.katana"}) {
+            ResolveInfo info = new ResolveInfo();
+            info.activityInfo = new android.content.pm.ActivityInfo();
+            info.activityInfo.packageName = app;
+            info.activityInfo.name = app + ".Main";
+            shadowOf(viewer.getPackageManager()).addResolveInfoForIntent(
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app), info);
+        }
+        viewer.findViewById(R.id.ic_insta).performClick();
+        assertEquals("The image could not be stored for sharing.", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        viewer.findViewById(R.id.ic_face).performClick();
+        assertEquals("The image could not be stored for sharing.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(viewer).getNextStartedActivity());
+    }
+
+    @Test
     public void shareSendsTheImageWithTheTextThroughAChooser() throws Exception {
         File map = savedMap("Map_3.png");
         Activity_MyWorkView viewer = viewer(map);
@@ -127,5 +163,6 @@ public class MyWorkTest {
         shadowOf(viewer.getPackageManager()).addResolveInfoForIntent(whatsapp, new ResolveInfo());
         viewer.findViewById(R.id.ic_what).performClick();
         assertEquals("com.whatsapp", shadowOf(viewer).getNextStartedActivity().getPackage());
+
     }
 }

@@ -43,6 +43,7 @@ public class DeviceInfoFragment extends Fragment
     View rootView;
     public String serviceState;
     TextView serviceStateText;
+    ServiceStateListener serviceStateListener;
     TextView signalText;
     TextView simText;
     TelephonyManager telephonyManager;
@@ -200,9 +201,19 @@ public class DeviceInfoFragment extends Fragment
         serviceStateText = (TextView)rootView.findViewById(R.id.service_state);
         // Must be set before onResume, which reads from telephonyManager without a null check.
         telephonyManager = (TelephonyManager)getActivity().getSystemService("phone");
-        // Event mask 1 asks for service-state changes only, delivered to ServiceStateListener.
-        telephonyManager.listen(new ServiceStateListener(this), 1);
+        // Event mask 1 asks for service-state changes only, delivered to ServiceStateListener
+        // until the view is destroyed.
+        serviceStateListener = new ServiceStateListener(this);
+        telephonyManager.listen(serviceStateListener, 1);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        // Event mask 0 stops the updates; a new view registers again.
+        telephonyManager.listen(serviceStateListener, 0);
+        super.onDestroyView();
     }
 
     @Override
@@ -217,7 +228,8 @@ public class DeviceInfoFragment extends Fragment
         RandomAccessFile randomaccessfile;
         try
         {
-            // Read on every resume; on any failure s stays "" and the view shows just "Hz".
+            // Read on every resume; the file gives kilohertz. On any failure s stays "" and the view
+            // shows just "kHz".
             randomaccessfile = new RandomAccessFile("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq", "r");
             s = randomaccessfile.readLine();
             randomaccessfile.close();
@@ -228,7 +240,7 @@ public class DeviceInfoFragment extends Fragment
         if(countryText != null)
             countryText.setText(telephonyManager.getNetworkCountryIso());
         if(maxFrequencyText != null)
-            maxFrequencyText.setText((new StringBuilder(String.valueOf(s))).append("Hz").toString());
+            maxFrequencyText.setText((new StringBuilder(String.valueOf(s))).append("kHz").toString());
         if(networkTypeText != null)
             networkTypeText.setText(getPhoneTypeName());
         if(roamingText != null)

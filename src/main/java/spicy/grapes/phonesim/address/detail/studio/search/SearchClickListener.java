@@ -24,15 +24,19 @@ class SearchClickListener implements View.OnClickListener {
 	 * the operator name and column 4 the circle.
 	 */
 	private void showResult(String mobileNumber) {
+		// The previous search's cursor is closed before it is replaced.
+		if (activity.cursor != null) {
+			activity.cursor.close();
+		}
 		try {
 			activity.cursor = activity.database.findNumber(mobileNumber,
 					activity.countryCode);
 		} catch (Exception e) {
+			// A failed lookup changes nothing, so the previous result is not shown under this number.
 			e.printStackTrace();
+			return;
 		}
 
-		// If findNumber threw, cursor keeps its previous value, which may be null on the first
-		// search.
 		if (activity.cursor.getCount() > 0) {
 
 			activity.cursor.moveToFirst();

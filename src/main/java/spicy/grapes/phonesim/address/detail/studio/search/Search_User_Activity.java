@@ -145,6 +145,12 @@ public class Search_User_Activity extends aj {
 	
 	ImageView operatorLogo;
 
+	@Override
+	protected void onDestroy() {
+		database.close();
+		super.onDestroy();
+	}
+
 	protected void setupCloseButton(Context context) {
 		closeButton.setOnClickListener(new CloseClickListener(this));
 	}

@@ -48,25 +48,25 @@ public class BatteryFragment extends Fragment{
         long millis = SystemClock.elapsedRealtime();
         StringBuffer text = new StringBuffer("");
 
-        // The strict > skips a unit whose value is exactly one, so 3,600,000 ms leaves the text
-        // empty; under one second it is always empty.
-        if (millis>MS_PER_DAY)
+        // A unit is shown once at least one whole unit remains; under one second the text is
+        // empty.
+        if (millis>=MS_PER_DAY)
         {
             text.append(millis/MS_PER_DAY).append(" days ");
             millis %= MS_PER_DAY;
         }
 
-        if (millis>MS_PER_HOUR) {
+        if (millis>=MS_PER_HOUR) {
             text.append(millis/MS_PER_HOUR).append(" hours ");
             millis %= MS_PER_HOUR;
         }
 
-        if (millis>MS_PER_MINUTE) {
+        if (millis>=MS_PER_MINUTE) {
             text.append(millis/MS_PER_MINUTE).append(" min. ");
             millis %= MS_PER_MINUTE;
         }
 
-        if (millis>MS_PER_SECOND) {
+        if (millis>=MS_PER_SECOND) {
             text.append(millis/MS_PER_SECOND).append(" sec.");
             millis %= MS_PER_SECOND;
         }

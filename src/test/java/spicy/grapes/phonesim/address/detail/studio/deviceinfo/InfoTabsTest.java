@@ -13,6 +13,7 @@ import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.telephony.ServiceState;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
@@ -75,6 +76,7 @@ public class InfoTabsTest {
         assertEquals("In Roaming", text(activity, R.id.roaming));
         assertEquals("GSM", text(activity, R.id.network_type));
         assertTrue(Integer.parseInt(text(activity, R.id.core)) >= 1);
+        assertTrue(text(activity, R.id.max_frequency).endsWith("kHz"));
 
         ServiceState state = new ServiceState();
         state.setState(ServiceState.STATE_OUT_OF_SERVICE);
@@ -84,6 +86,14 @@ public class InfoTabsTest {
 
         openTab(activity, 0);
         assertEquals(android.os.Build.BRAND, text(activity, R.id.brand_name));
+
+        DeviceInfoFragment page = (DeviceInfoFragment) ((DeviceInfoPagerAdapter) ((ViewPager) activity.findViewById(R.id.pager)).getAdapter()).a(1);
+        state.setState(ServiceState.STATE_POWER_OFF);
+        shadowOf(telephony).setServiceState(state);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("STATE_OUT_OF_SERVICE", page.serviceState);
+        openTab(activity, 1);
+        assertEquals("STATE_POWER_OFF", text(activity, R.id.service_state));
     }
 
     /** A phone always has a battery status; this one reports 45 of 50, 31.2 degrees and overheating. */

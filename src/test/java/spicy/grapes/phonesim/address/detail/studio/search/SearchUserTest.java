@@ -72,6 +72,14 @@ public class SearchUserTest {
     }
 
     @Test
+    public void failedLookupShowsNoResult() {
+        Search_User_Activity activity = open();
+        activity.database.close();
+        search(activity, "9876");
+        assertEquals(View.GONE, activity.resultLayout.getVisibility());
+    }
+
+    @Test
     public void anotherCountryGivesThatCountrysOperator() {
         Search_User_Activity activity = open();
         search(activity, "9123");
