@@ -50,9 +50,13 @@ public class ExitScreenTest {
     Light_Treding_Activity open(int likeApps, int trendingApps) throws Exception {
         likeServer = new TestSupport.Server(apps(likeApps));
         trendingServer = new TestSupport.Server(apps(trendingApps));
+        return open(likeServer.url("/allexit.php"), trendingServer.url("/trendingexit.php"));
+    }
+
+    static Light_Treding_Activity open(String appUrl, String trendingUrl) {
         ActivityController<Light_Treding_Activity> controller = Robolectric.buildActivity(Light_Treding_Activity.class);
-        controller.get().appUrl = likeServer.url("/allexit.php");
-        controller.get().trendingUrl = trendingServer.url("/trendingexit.php");
+        controller.get().appUrl = appUrl;
+        controller.get().trendingUrl = trendingUrl;
         return controller.setup().get();
     }
 
@@ -94,10 +98,7 @@ public class ExitScreenTest {
         TestSupport.Server gone = new TestSupport.Server(apps(3));
         gone.stop();
         long before = TestSupport.completedTasks();
-        ActivityController<Light_Treding_Activity> controller = Robolectric.buildActivity(Light_Treding_Activity.class);
-        controller.get().appUrl = likeServer.url("/allexit.php");
-        controller.get().trendingUrl = gone.url("/trendingexit.php");
-        Light_Treding_Activity activity = controller.setup().get();
+        Light_Treding_Activity activity = open(likeServer.url("/allexit.php"), gone.url("/trendingexit.php"));
         TestSupport.waitFor(() -> TestSupport.completedTasks() >= before + 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, ((ListView) activity.findViewById(R.id.nice_list)).getAdapter().getCount());

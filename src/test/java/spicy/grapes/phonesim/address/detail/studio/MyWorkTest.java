@@ -163,6 +163,5 @@ public class MyWorkTest {
         shadowOf(viewer.getPackageManager()).addResolveInfoForIntent(whatsapp, new ResolveInfo());
         viewer.findViewById(R.id.ic_what).performClick();
         assertEquals("com.whatsapp", shadowOf(viewer).getNextStartedActivity().getPackage());
-
     }
 }
