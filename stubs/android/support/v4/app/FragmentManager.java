@@ -4,7 +4,7 @@ package android.support.v4.app;
 public class FragmentManager {
     final android.app.FragmentManager manager;
 
-    FragmentManager(android.app.FragmentManager manager) {
+    public FragmentManager(android.app.FragmentManager manager) {
         this.manager = manager;
     }
 }

@@ -2,26 +2,26 @@
 package android.support.v4.view;
 
 import android.content.Context;
-import android.support.v4.app.bx;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ViewPager extends FrameLayout {
-    private bx adapter;
+    private FragmentPagerAdapter adapter;
     private int currentItem;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(bx adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
-        if (adapter.b() > 0) {
+        if (adapter.getCount() > 0) {
             setCurrentItem(0);
         }
     }
 
-    public bx getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 

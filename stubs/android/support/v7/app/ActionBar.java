@@ -10,15 +10,13 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    /** Sets the background. */
-    public void c(Drawable background) {
+    public void setBackgroundDrawable(Drawable background) {
         if (bar != null) {
             bar.setBackgroundDrawable(background);
         }
     }
 
-    /** Sets the title. */
-    public void a(CharSequence title) {
+    public void setTitle(CharSequence title) {
         if (bar != null) {
             bar.setTitle(title);
         }

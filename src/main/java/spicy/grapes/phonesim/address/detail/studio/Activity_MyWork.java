@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ import java.util.Date;
 import spicy.grapes.phonesim.address.detail.studio.utils.ImageEntry;
 import spicy.grapes.phonesim.address.detail.studio.utils.ImageGridAdapter;
 
-public class Activity_MyWork extends android.support.v7.app.aj {
+public class Activity_MyWork extends AppCompatActivity {
 
 	private GridView gridView;
 	private ImageGridAdapter gridAdapter;
@@ -111,8 +112,8 @@ public class Activity_MyWork extends android.support.v7.app.aj {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_mywork);
 
-		l().c(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-		l().a("Your Saved Map");
+		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
+		getSupportActionBar().setTitle("Your Saved Map");
 
 		loadAds();
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-public class Activity_MyWorkView extends android.support.v7.app.aj {
+public class Activity_MyWorkView extends AppCompatActivity {
 
 	private ImageView gifView, deleteButton, shareButton,instaButton,faceButton,whatsappButton;
 	private Bitmap bitmap;
@@ -68,8 +69,8 @@ public class Activity_MyWorkView extends android.support.v7.app.aj {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_mywork_view);
 
-		l().c(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-		l().a("Your Saved Map View");
+		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
+		getSupportActionBar().setTitle("Your Saved Map View");
 
 		loadBannerAd();
 

@@ -20,10 +20,10 @@ class AppItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The item name from getPath is used as both dialog title and in the question text.
         new android.support.v7.app.AlertDialog.Builder(this.adapter.activity, R.style.CustomDialogTheme)
-                .a(((AlbumStore) this.adapter.items.get(this.position)).getPath())
-                .b("Do you want to open " + ((AlbumStore) this.adapter.items.get(this.position)).getPath()
+                .setTitle(((AlbumStore) this.adapter.items.get(this.position)).getPath())
+                .setMessage("Do you want to open " + ((AlbumStore) this.adapter.items.get(this.position)).getPath()
                         + " in Google Play Store?")
-                .a("Yes", new AppPositiveListener(this, this.position))
-                .b("No", new DialogDismissListener(this)).c();
+                .setPositiveButton("Yes", new AppPositiveListener(this, this.position))
+                .setNegativeButton("No", new DialogDismissListener(this)).show();
     }
 }

@@ -2,6 +2,7 @@ package spicy.grapes.phonesim.address.detail.studio;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -10,7 +11,7 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 /**
  * The home menu: one button per tool, each opening that tool's screen.
  */
-public class MainActivity extends android.support.v7.app.aj {
+public class MainActivity extends AppCompatActivity {
 
 	private void loadAds() {
 		((AdView) findViewById(R.id.google_ad_banner)).a(new com.google.android.gms.ads.f().a());
@@ -21,8 +22,8 @@ public class MainActivity extends android.support.v7.app.aj {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		l().c(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-		l().a(getResources().getString(R.string.app_name));
+		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
+		getSupportActionBar().setTitle(getResources().getString(R.string.app_name));
 
 		loadAds();
 

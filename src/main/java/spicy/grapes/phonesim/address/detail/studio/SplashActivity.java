@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -44,10 +46,10 @@ public class SplashActivity extends Activity {
 
     public boolean checkPermissions() {
         // 0 is PERMISSION_GRANTED; any other value puts that permission in the request list.
-        int locationPermission1 = android.support.v4.content.h.b(this, "android.permission.ACCESS_COARSE_LOCATION");
-        int locationPermission2 = android.support.v4.content.h.b(this, "android.permission.ACCESS_FINE_LOCATION");
-        int readPhoneState = android.support.v4.content.h.b(this, "android.permission.READ_PHONE_STATE");
-        int readStorage = android.support.v4.content.h.b(this, "android.permission.CAMERA");
+        int locationPermission1 = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION");
+        int locationPermission2 = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
+        int readPhoneState = ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE");
+        int readStorage = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         List<String> listPermissionsNeeded = new ArrayList();
 
         if (locationPermission1 != 0) {
@@ -72,7 +74,7 @@ public class SplashActivity extends Activity {
 
         // Asking returns false so the ad load waits for onRequestPermissionsResult instead of
         // starting now.
-        android.support.v4.app.m.a(this, (String[]) listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), PERMISSION_REQUEST_CODE);
+        ActivityCompat.requestPermissions(this, (String[]) listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), PERMISSION_REQUEST_CODE);
         return false;
     }
 
@@ -115,10 +117,10 @@ public class SplashActivity extends Activity {
                         loadAd();
                         Toast.makeText(this, "Please wait App Start...", 1).show();
                         return;
-                    } else if (android.support.v4.app.m.a(this, "android.permission.ACCESS_COARSE_LOCATION")
-                            || android.support.v4.app.m.a(this, "android.permission.ACCESS_FINE_LOCATION")
-                            || android.support.v4.app.m.a(this, "android.permission.READ_PHONE_STATE")
-                            || android.support.v4.app.m.a(this, "android.permission.CAMERA")) {
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_COARSE_LOCATION")
+                            || ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION")
+                            || ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_PHONE_STATE")
+                            || ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
                         showDialog("Storage Permission required for this app", new ExitDialogListener(this));
                         return;
                     } else {

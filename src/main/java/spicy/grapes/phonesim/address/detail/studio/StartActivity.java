@@ -10,6 +10,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -38,7 +39,7 @@ import org.json.JSONObject;
 
 import spicy.grapes.phonesim.address.detail.studio.utils.AlbumStore;
 
-public class StartActivity extends android.support.v7.app.aj {
+public class StartActivity extends AppCompatActivity {
 	
 	Button startButton;
 	RelativeLayout linkLayout;
@@ -58,8 +59,8 @@ public class StartActivity extends android.support.v7.app.aj {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_start);
 		
-	       l().c(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-		l().a(getResources().getString(R.string.app_name));
+	       getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
+		getSupportActionBar().setTitle(getResources().getString(R.string.app_name));
 		
 		loadAdBanner();
 		linkLayout=(RelativeLayout)findViewById(R.id.link_layout);

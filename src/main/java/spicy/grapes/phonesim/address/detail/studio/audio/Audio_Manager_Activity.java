@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v7.app.aj;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Switch;
 
 import com.google.android.gms.ads.AdView;
@@ -14,7 +14,7 @@ import spicy.grapes.phonesim.address.detail.studio.R;
 /**
  * The vibrate-when-ringing switch, started from the system setting.
  */
-public class Audio_Manager_Activity extends aj {
+public class Audio_Manager_Activity extends AppCompatActivity {
 
     int vibrateSetting;
     SharedPreferences.Editor editor;
@@ -32,8 +32,8 @@ public class Audio_Manager_Activity extends aj {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio_manager);
-        l().c(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-        l().a("Audio Manager");
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
+        getSupportActionBar().setTitle("Audio Manager");
         loadAds();
 
         editor = getSharedPreferences("audio_settings", MODE_PRIVATE).edit();

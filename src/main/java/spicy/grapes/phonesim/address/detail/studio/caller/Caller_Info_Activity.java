@@ -3,7 +3,7 @@ package spicy.grapes.phonesim.address.detail.studio.caller;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v7.app.aj;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Switch;
 
 import com.google.android.gms.ads.AdView;
@@ -13,7 +13,7 @@ import spicy.grapes.phonesim.address.detail.studio.R;
 /**
  * The in-call and out-call switches, showing and storing in_call_value and out_call_value.
  */
-public class Caller_Info_Activity extends aj {
+public class Caller_Info_Activity extends AppCompatActivity {
 
     SharedPreferences.Editor editor;
     com.google.android.gms.ads.i interstitialAd;
@@ -30,8 +30,8 @@ public class Caller_Info_Activity extends aj {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_caller_info);
-        l().c(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-        l().a("Caller Information");
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
+        getSupportActionBar().setTitle("Caller Information");
         loadAds();
 
         SharedPreferences preferences = getSharedPreferences("caller_settings", MODE_PRIVATE);

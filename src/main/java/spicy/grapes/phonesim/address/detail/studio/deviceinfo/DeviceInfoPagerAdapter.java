@@ -1,8 +1,8 @@
 package spicy.grapes.phonesim.address.detail.studio.deviceinfo;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.bj;
-import android.support.v4.app.bx;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,21 +10,21 @@ import java.util.List;
 /**
  * Keeps fragments and titles in two parallel lists, so index i in each refers to the same page.
  */
-class DeviceInfoPagerAdapter extends bx
+class DeviceInfoPagerAdapter extends FragmentPagerAdapter
 {
 
     final Device_Info_Activity activity;
     private final List fragments = new ArrayList();
     private final List titles = new ArrayList();
 
-    public DeviceInfoPagerAdapter(Device_Info_Activity device_info_activity, bj manager)
+    public DeviceInfoPagerAdapter(Device_Info_Activity device_info_activity, FragmentManager manager)
     {
         super(manager);
         activity = device_info_activity;
     }
 
     @Override
-    public Fragment a(int i)
+    public Fragment getItem(int i)
     {
         return (Fragment)fragments.get(i);
     }
@@ -40,14 +40,14 @@ class DeviceInfoPagerAdapter extends bx
     }
 
     @Override
-    public int b()
+    public int getCount()
     {
         // The page count follows the fragment list, which is the same length as the title list.
         return fragments.size();
     }
 
     @Override
-    public CharSequence c(int i)
+    public CharSequence getPageTitle(int i)
     {
         return (CharSequence)titles.get(i);
     }

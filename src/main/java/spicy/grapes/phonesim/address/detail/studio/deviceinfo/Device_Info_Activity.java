@@ -4,14 +4,14 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.aj;
+import android.support.v7.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.i;
 
 import spicy.grapes.phonesim.address.detail.studio.R;
 
-public class Device_Info_Activity extends aj
+public class Device_Info_Activity extends AppCompatActivity
 {
 
     i interstitialAd;
@@ -55,13 +55,13 @@ public class Device_Info_Activity extends aj
     {
         super.onCreate(bundle);
         setContentView(R.layout.activity_device_info);
-        l().c(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-        l().a("Device Information");
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
+        getSupportActionBar().setTitle("Device Information");
         // Must run before the user can press back, because onBackPressed dereferences
         // interstitialAd.
         loadAds();
         ViewPager viewpager = (ViewPager)findViewById(R.id.pager);
-        DeviceInfoPagerAdapter deviceinfopageradapter = new DeviceInfoPagerAdapter(this, j());
+        DeviceInfoPagerAdapter deviceinfopageradapter = new DeviceInfoPagerAdapter(this, getSupportFragmentManager());
         // Pages appear in the order added; the strings become the tab titles.
         deviceinfopageradapter.addFragment(new NetworkInfoPage(), "Device Info 1");
         deviceinfopageradapter.addFragment(new DeviceInfoFragment(), "Device Info 2");

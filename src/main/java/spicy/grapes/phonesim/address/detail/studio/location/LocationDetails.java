@@ -7,7 +7,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.support.v7.app.aj;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
@@ -23,7 +23,7 @@ import spicy.grapes.phonesim.address.detail.studio.R;
  * Shows the phone's last known location and, through the Geocoder, its address; Show Map opens
  * MapDetails.
  */
-public class LocationDetails extends aj {
+public class LocationDetails extends AppCompatActivity {
 
   boolean mapOpened = false;
   /**
@@ -94,8 +94,8 @@ public class LocationDetails extends aj {
   protected void onCreate( Bundle savedInstanceState ) {
     super.onCreate( savedInstanceState );
     setContentView( R.layout.activity_location_details );
-    l().c( new ColorDrawable( getResources().getColor( R.color.colorPrimary ) ) );
-    l().a( "Location Details" );
+    getSupportActionBar().setBackgroundDrawable( new ColorDrawable( getResources().getColor( R.color.colorPrimary ) ) );
+    getSupportActionBar().setTitle( "Location Details" );
     loadAds();
     findViewById( R.id.showMap ).setOnClickListener( new MapLaunchClickListener( this ) );
     geocoder = new Geocoder( this );
@@ -117,7 +117,7 @@ public class LocationDetails extends aj {
       Bundle args = new Bundle();
       args.putInt( "dialog_error", status );
       dialogFragment.setArguments( args );
-      dialogFragment.show( j(), "errordialog" );
+      dialogFragment.show( getSupportFragmentManager(), "errordialog" );
     }
   }
 

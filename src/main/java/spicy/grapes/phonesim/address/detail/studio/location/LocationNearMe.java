@@ -3,7 +3,7 @@ package spicy.grapes.phonesim.address.detail.studio.location;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.os.Bundle;
-import android.support.v7.app.aj;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
@@ -20,7 +20,7 @@ import spicy.grapes.phonesim.address.detail.studio.R;
 /**
  * Finds places of a chosen type around the current location and marks them on the map.
  */
-public class LocationNearMe extends aj {
+public class LocationNearMe extends AppCompatActivity {
 
   Spinner placeTypeSpinner;
   String[] placeTypes;
@@ -32,8 +32,8 @@ public class LocationNearMe extends aj {
   protected void onCreate( Bundle savedInstanceState ) {
     super.onCreate( savedInstanceState );
     setContentView( R.layout.location_around_me );
-    l().c( new ColorDrawable( getResources().getColor( R.color.colorPrimary ) ) );
-    l().a( "Places Near Me" );
+    getSupportActionBar().setBackgroundDrawable( new ColorDrawable( getResources().getColor( R.color.colorPrimary ) ) );
+    getSupportActionBar().setTitle( "Places Near Me" );
 
     placeTypes = getResources().getStringArray( R.array.place_type );
     placeTypeSpinner = (Spinner) findViewById( R.id.spr_place_type );

@@ -7,7 +7,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.app.aj;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -33,7 +33,7 @@ import spicy.grapes.phonesim.address.detail.studio.R;
  * The map screen: taps look up and mark a point; the panel holds Street View, Snapshot, Saved Maps,
  * Places Near Me and Split View.
  */
-public class MapDetails extends aj {
+public class MapDetails extends AppCompatActivity {
 
   GoogleMap googleMap;
   /**
@@ -69,8 +69,8 @@ public class MapDetails extends aj {
   protected void onCreate( Bundle savedInstanceState ) {
     super.onCreate( savedInstanceState );
     setContentView( R.layout.activity_map );
-    l().c( new ColorDrawable( getResources().getColor( R.color.colorPrimary ) ) );
-    l().a( "Map" );
+    getSupportActionBar().setBackgroundDrawable( new ColorDrawable( getResources().getColor( R.color.colorPrimary ) ) );
+    getSupportActionBar().setTitle( "Map" );
     loadAds();
 
     infoView = findViewById( R.id.addressLayout );

@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
-import android.support.v7.app.aj;
+import android.support.v7.app.AppCompatActivity;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
@@ -21,7 +21,7 @@ import spicy.grapes.phonesim.address.detail.studio.R;
  * A map above a street view, both at the current location: dragging the marker moves the street
  * view, and moving the street view moves the marker.
  */
-public class SplitStreetViewPanoramaAndMapDemoActivity extends aj
+public class SplitStreetViewPanoramaAndMapDemoActivity extends AppCompatActivity
     implements GoogleMap.OnMarkerDragListener, StreetViewPanorama.OnStreetViewPanoramaChangeListener {
 
   GoogleMap googleMap;
@@ -53,8 +53,8 @@ public class SplitStreetViewPanoramaAndMapDemoActivity extends aj
   protected void onCreate( Bundle savedInstanceState ) {
     super.onCreate( savedInstanceState );
     setContentView( R.layout.split_street_view_panorama_and_map_demo );
-    l().c( new ColorDrawable( getResources().getColor( R.color.colorPrimary ) ) );
-    l().a( "Split View" );
+    getSupportActionBar().setBackgroundDrawable( new ColorDrawable( getResources().getColor( R.color.colorPrimary ) ) );
+    getSupportActionBar().setTitle( "Split View" );
 
     geocoder = new Geocoder( this );
     initialPosition = LocationDetails.currentPosition( this );

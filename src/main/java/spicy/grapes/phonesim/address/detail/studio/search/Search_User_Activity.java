@@ -7,7 +7,7 @@ import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.aj;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -30,7 +30,7 @@ import spicy.grapes.phonesim.address.detail.studio.database.NumberDatabase;
  * Screen for looking up the circle and operator of a mobile number by its prefix, with the result
  * shown in an in-page panel that a close button hides.
  */
-public class Search_User_Activity extends aj {
+public class Search_User_Activity extends AppCompatActivity {
 	String countryCode;
 	/**
 	 * These labels must match the strings tested in CountrySelectListener exactly (case aside), or
@@ -65,9 +65,9 @@ public class Search_User_Activity extends aj {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_search_user);
-		l().c(
+		getSupportActionBar().setBackgroundDrawable(
 				new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-		l().a("Search Mobile Number");
+		getSupportActionBar().setTitle("Search Mobile Number");
 		
 		loadAds();
 		

@@ -6,7 +6,7 @@ import android.hardware.SensorManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.aj;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -23,7 +23,7 @@ import spicy.grapes.phonesim.address.detail.studio.R;
  * Lists device sensors with live readings; values, sensorNames and sensorTypes are parallel lists
  * indexed the same as sensors.
  */
-public class Sensor_Info_Activity extends aj {
+public class Sensor_Info_Activity extends AppCompatActivity {
 
 	List sensors;
 	String unit;
@@ -52,10 +52,10 @@ public class Sensor_Info_Activity extends aj {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_sensor_info);
-		l().c(
+		getSupportActionBar().setBackgroundDrawable(
 				new ColorDrawable(getResources().getColor(
 						R.color.colorPrimary)));
-		l().a("Sensor Information");
+		getSupportActionBar().setTitle("Sensor Information");
 
 		loadAds();
 

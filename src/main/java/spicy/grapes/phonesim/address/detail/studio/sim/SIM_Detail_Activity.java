@@ -2,7 +2,7 @@ package spicy.grapes.phonesim.address.detail.studio.sim;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v7.app.aj;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ExpandableListView;
 import android.widget.SimpleExpandableListAdapter;
 
@@ -19,7 +19,7 @@ import spicy.grapes.phonesim.address.detail.studio.R;
  * The codes of the operator at the "pos" extra, as an expandable list of Balance, Offers, Services
  * and Utilities whose first group stays open.
  */
-public class SIM_Detail_Activity extends aj {
+public class SIM_Detail_Activity extends AppCompatActivity {
 
     /**
      * Each operator's balance, offer, service and utility arrays, in the order of planets_array.
@@ -58,8 +58,8 @@ public class SIM_Detail_Activity extends aj {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sim_detail);
         int pos = getIntent().getIntExtra("pos", 0);
-        l().c(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-        l().a(getResources().getStringArray(R.array.planets_array)[pos]);
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
+        getSupportActionBar().setTitle(getResources().getStringArray(R.array.planets_array)[pos]);
         loadAds();
 
         List<Map<String, String>> groups = new ArrayList<>();

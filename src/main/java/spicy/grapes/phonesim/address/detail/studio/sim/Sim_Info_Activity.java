@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.app.aj;
+import android.support.v7.app.AppCompatActivity;
 import android.telephony.TelephonyManager;
 import android.widget.GridView;
 
@@ -19,7 +19,7 @@ import spicy.grapes.phonesim.address.detail.studio.R;
  * Screen listing the entries of the planets_array string resource in a grid; tapping one opens
  * SIM_Detail_Activity for that position.
  */
-public class Sim_Info_Activity extends aj {
+public class Sim_Info_Activity extends AppCompatActivity {
     TelephonyManager telephonyManager;
     private GridView operatorGrid;
     int simState;
@@ -58,8 +58,8 @@ public class Sim_Info_Activity extends aj {
         setContentView(R.layout.activity_sim_info);
 
         Drawable colorDrawable = new ColorDrawable(getResources().getColor(R.color.colorPrimary));
-        l().c(colorDrawable);
-        l().a("Sim Information");
+        getSupportActionBar().setBackgroundDrawable(colorDrawable);
+        getSupportActionBar().setTitle("Sim Information");
 
         // StartApp must be initialised before ItemClickListener calls StartAppAd.showAd on a grid
         // tap.

@@ -2,7 +2,7 @@ package spicy.grapes.phonesim.address.detail.studio.systeminfo;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.bx;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Pages and titles live in parallel lists; addPage keeps them the same length so an index means
  * the same tab in both.
  */
-class SystemInfoPagerAdapter extends bx {
+class SystemInfoPagerAdapter extends FragmentPagerAdapter {
     final System_Info_Activity activity;
 
     private final List pages = new ArrayList();
@@ -26,7 +26,7 @@ class SystemInfoPagerAdapter extends bx {
     /**
      * Hands back the same fragment instance each time rather than creating a new one.
      */
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return (Fragment) pages.get(position);
     }
 
@@ -35,11 +35,11 @@ class SystemInfoPagerAdapter extends bx {
         titles.add(title);
     }
 
-    public int b() {
+    public int getCount() {
         return pages.size();
     }
 
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return (CharSequence) titles.get(position);
     }
 

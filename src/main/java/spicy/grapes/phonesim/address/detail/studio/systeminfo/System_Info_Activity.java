@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.aj;
+import android.support.v7.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -17,7 +17,7 @@ import spicy.grapes.phonesim.address.detail.studio.R;
  * Two-tab pager screen of battery and system information, with the same back-press interstitial as
  * the SIM screens.
  */
-public class System_Info_Activity extends aj {
+public class System_Info_Activity extends AppCompatActivity {
     InterstitialAd interstitialAd;
 
     private void setupAds() {
@@ -45,12 +45,12 @@ public class System_Info_Activity extends aj {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_system_info);
         Drawable colorDrawable = new ColorDrawable(getResources().getColor(R.color.colorPrimary));
-        l().c(colorDrawable);
-        l().a("System Information");
+        getSupportActionBar().setBackgroundDrawable(colorDrawable);
+        getSupportActionBar().setTitle("System Information");
         setupAds();
         ViewPager viewpager = (ViewPager) findViewById(R.id.pager);
         // Pages must be added before setAdapter, since the adapter's count is read when it is set.
-        SystemInfoPagerAdapter adapter = new SystemInfoPagerAdapter(this, j());
+        SystemInfoPagerAdapter adapter = new SystemInfoPagerAdapter(this, getSupportFragmentManager());
         adapter.addPage(new BatteryFragment(), "System Info 1");
         adapter.addPage(new SystemInfoPage2Fragment(), "System Info 2");
         viewpager.setAdapter(adapter);

@@ -87,7 +87,7 @@ public class InfoTabsTest {
         openTab(activity, 0);
         assertEquals(android.os.Build.BRAND, text(activity, R.id.brand_name));
 
-        DeviceInfoFragment page = (DeviceInfoFragment) ((DeviceInfoPagerAdapter) ((ViewPager) activity.findViewById(R.id.pager)).getAdapter()).a(1);
+        DeviceInfoFragment page = (DeviceInfoFragment) ((DeviceInfoPagerAdapter) ((ViewPager) activity.findViewById(R.id.pager)).getAdapter()).getItem(1);
         state.setState(ServiceState.STATE_POWER_OFF);
         shadowOf(telephony).setServiceState(state);
         shadowOf(Looper.getMainLooper()).idle();
