@@ -1,11 +1,11 @@
-/* Stand-in for Google ads' AdListener: a() loaded, c() closed, onAdFailedToLoad(int) failed. */
+/* Stand-in for Google ads' AdListener. */
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

@@ -11,6 +11,6 @@ public class AdView extends View {
     }
 
     /** Loads a banner: the stand-in has none to fill. */
-    public void a(f request) {
+    public void loadAd(AdRequest request) {
     }
 }

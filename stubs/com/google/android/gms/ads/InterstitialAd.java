@@ -1,5 +1,6 @@
 /* Stand-in for Google ads' InterstitialAd: no ad is ever filled. A load reports the failure to the
- * listener later, posted on the main thread, never inside the load call; d() answers false. */
+ * listener later, posted on the main thread, never inside the load call; isLoaded() answers
+ * false. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,9 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
-    /** The no-fill error code that a failed load reports. */
-    public static final int ERROR_CODE_NO_FILL = 3;
-
     private String adUnitId;
     private AdListener listener;
 
@@ -29,20 +27,20 @@ public class InterstitialAd {
     }
 
     /** Loads an ad: reports no fill once the main thread runs again. */
-    public void a(f request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
+                listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
             }
         });
     }
 
     /** Whether an ad is loaded. */
-    public boolean d() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the loaded ad; there never is one. */
-    public void g() {
+    public void show() {
     }
 }

@@ -11,7 +11,9 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -35,7 +37,7 @@ public class Activity_MyWork extends AppCompatActivity {
 	ImageView imageView;
     ActionBar actionBar;
 	int position;
-	com.google.android.gms.ads.i interstitialAd;
+	InterstitialAd interstitialAd;
 	private StartAppAd startAppAd = new StartAppAd(this);
 
 	/**
@@ -43,8 +45,8 @@ public class Activity_MyWork extends AppCompatActivity {
 	 * consumed by the ad, and the ad listener decides what happens after it closes.
 	 */
 	void openWork(int position2) {
-		if (interstitialAd != null && interstitialAd.d()) {
-			interstitialAd.g();
+		if (interstitialAd != null && interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			Intent intent = new Intent(this, Activity_MyWorkView.class);
 			intent.putExtra("imgPath",
@@ -81,11 +83,11 @@ public class Activity_MyWork extends AppCompatActivity {
 	}
 
 	private void loadAds() {
-		((AdView) findViewById(R.id.google_ad_banner)).a(new com.google.android.gms.ads.f().a());
-		interstitialAd = new com.google.android.gms.ads.i(this);
-		interstitialAd.a(getString(R.string.google_full_id));
-		interstitialAd.a(new MyWorkAdListener(this));
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		((AdView) findViewById(R.id.google_ad_banner)).loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+		interstitialAd.setAdListener(new MyWorkAdListener(this));
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	/**
@@ -93,7 +95,7 @@ public class Activity_MyWork extends AppCompatActivity {
 	 * have run first.
 	 */
 	final void reloadInterstitial() {
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override

@@ -9,7 +9,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -22,7 +24,7 @@ public class Activity_MyWorkView extends AppCompatActivity {
 	String imagePath;
 	String shareText;
     TextView titleView;
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
     private StartAppAd startAppAd = new StartAppAd(this);
 
 	private void bindViews() {
@@ -51,7 +53,7 @@ public class Activity_MyWorkView extends AppCompatActivity {
 	}
 
 	private void loadBannerAd() {
-		((AdView) findViewById(R.id.google_ad_banner)).a(new com.google.android.gms.ads.f().a());
+		((AdView) findViewById(R.id.google_ad_banner)).loadAd(new AdRequest.Builder().build());
 	}
 
     @Override

@@ -6,11 +6,14 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 public class Activity_Policy extends Activity {
 
     private static final String PRIVACY_URL = "http://www.app-vendor.example/policy/app_privacy.html";
 
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
 
     protected WebView webView;
 
@@ -18,18 +21,18 @@ public class Activity_Policy extends Activity {
      * Starts loading early so the ad is more likely ready when the user presses back.
      */
     private void loadInterstitial() {
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.google_full_id));
-        interstitialAd.a(new PolicyAdListener(this));
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd.setAdListener(new PolicyAdListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
     public void onBackPressed() {
         // The first back press shows a loaded ad instead of leaving; if the ad is not ready the
         // screen closes at once.
-        if (interstitialAd.d()) {
-            interstitialAd.g();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             finish();
         }

@@ -4,6 +4,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -14,7 +15,7 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 public class MainActivity extends AppCompatActivity {
 
 	private void loadAds() {
-		((AdView) findViewById(R.id.google_ad_banner)).a(new com.google.android.gms.ads.f().a());
+		((AdView) findViewById(R.id.google_ad_banner)).loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override

@@ -17,7 +17,7 @@ class MyWorkAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         Intent intent = new Intent(this.activity, Activity_MyWorkView.class);
         intent.putExtra("imgPath", ((ImageEntry) this.activity.workItems.get(this.activity.position)).getPath());
         this.activity.startActivity(intent);

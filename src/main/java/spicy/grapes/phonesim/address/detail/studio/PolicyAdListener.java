@@ -13,7 +13,7 @@ class PolicyAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         this.activity.finish();
     }
 

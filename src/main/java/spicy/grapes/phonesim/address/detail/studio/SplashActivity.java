@@ -10,6 +10,9 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -19,7 +22,7 @@ public class SplashActivity extends Activity {
 
     private static final int PERMISSION_REQUEST_CODE = 102;
 
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
 
     /**
      * Set once an ad request has been made, so other code can tell whether loading started.
@@ -33,12 +36,12 @@ public class SplashActivity extends Activity {
     }
 
     private void loadAd() {
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.google_full_id));
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         adRequested = true;
 
-        interstitialAd.a(new SplashAdListener(this));
+        interstitialAd.setAdListener(new SplashAdListener(this));
         // After 10 seconds the timeout task runs whether or not the ad has loaded, so the splash
         // never waits forever.
         new Handler().postDelayed(new SplashTimeoutTask(this), 10000);

@@ -17,7 +17,7 @@ class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         if (this.activity.adRequested) {
             Intent I = new Intent(this.activity, StartActivity.class);
             this.activity.adRequested = false;
@@ -34,10 +34,10 @@ class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         // Shows the ad only if it is loaded and the splash has not already moved on.
-        if (this.activity.interstitialAd.d() && this.activity.adRequested) {
-            this.activity.interstitialAd.g();
+        if (this.activity.interstitialAd.isLoaded() && this.activity.adRequested) {
+            this.activity.interstitialAd.show();
         }
     }
 }

@@ -21,6 +21,7 @@ import android.widget.GridView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
@@ -93,7 +94,7 @@ public class StartActivity extends AppCompatActivity {
 	}
 	private void loadAdBanner(){
 		AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-		mAdView.a(new com.google.android.gms.ads.f().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 	}
 	final void fetchAppList(){
 		DefaultHttpClient httpClient = new DefaultHttpClient();

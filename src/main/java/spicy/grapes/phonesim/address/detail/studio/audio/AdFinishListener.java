@@ -10,7 +10,7 @@ class AdFinishListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -21,7 +21,7 @@ class AdFinishListener extends AdListener {
      * The activity finishes when this callback fires; the other two callbacks do nothing.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         this.activity.finish();
     }
 }

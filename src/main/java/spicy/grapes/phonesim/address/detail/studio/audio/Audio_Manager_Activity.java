@@ -7,7 +7,9 @@ import android.provider.Settings;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Switch;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import spicy.grapes.phonesim.address.detail.studio.R;
 
@@ -18,14 +20,14 @@ public class Audio_Manager_Activity extends AppCompatActivity {
 
     int vibrateSetting;
     SharedPreferences.Editor editor;
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
 
     private void loadAds() {
-        ((AdView) findViewById(R.id.google_ad_banner)).a(new com.google.android.gms.ads.f().a());
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.google_full_id));
-        interstitialAd.a(new AdFinishListener(this));
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        ((AdView) findViewById(R.id.google_ad_banner)).loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd.setAdListener(new AdFinishListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -45,8 +47,8 @@ public class Audio_Manager_Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (interstitialAd.d()) {
-            interstitialAd.g();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             finish();
         }

@@ -1,11 +1,12 @@
 package spicy.grapes.phonesim.address.detail.studio.deviceinfo;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad callbacks for the device-info screen; only c() acts, the other two are deliberately empty.
+ * Ad callbacks for the device-info screen; only onAdClosed() acts, the other two are deliberately
+ * empty.
  */
-class DeviceAdListener extends a_2
+class DeviceAdListener extends AdListener
 {
 
     final Device_Info_Activity activity;
@@ -17,19 +18,19 @@ class DeviceAdListener extends a_2
     }
 
     @Override
-    public void a(int i)
+    public void onAdFailedToLoad(int i)
     {
     }
 
     // closes the screen once the interstitial is dismissed
     @Override
-    public void c()
+    public void onAdClosed()
     {
         activity.finish();
     }
 
     @Override
-    public void a()
+    public void onAdLoaded()
     {
     }
 }

@@ -6,15 +6,16 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.InterstitialAd;
 
 import spicy.grapes.phonesim.address.detail.studio.R;
 
 public class Device_Info_Activity extends AppCompatActivity
 {
 
-    i interstitialAd;
+    InterstitialAd interstitialAd;
 
     public Device_Info_Activity()
     {
@@ -27,21 +28,21 @@ public class Device_Info_Activity extends AppCompatActivity
     private void loadAds()
     {
         AdView admob_ad_view = (AdView)findViewById(R.id.google_ad_banner);
-        admob_ad_view.a((new com.google.android.gms.ads.f()).a());
-        interstitialAd = new i(this);
-        interstitialAd.a(getString(R.string.google_full_id));
-        interstitialAd.a(new DeviceAdListener(this));
-        interstitialAd.a((new com.google.android.gms.ads.f()).a());
+        admob_ad_view.loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd.setAdListener(new DeviceAdListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
     public void onBackPressed()
     {
-        // If the interstitial is ready it is shown instead of leaving; the ad listener's c() then
-        // finishes the activity.
-        if(interstitialAd.d())
+        // If the interstitial is ready it is shown instead of leaving; the ad listener's
+        // onAdClosed() then finishes the activity.
+        if(interstitialAd.isLoaded())
         {
-            interstitialAd.g();
+            interstitialAd.show();
             return;
         } else
         {

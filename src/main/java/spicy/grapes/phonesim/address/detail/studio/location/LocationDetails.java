@@ -10,7 +10,9 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -31,8 +33,8 @@ public class LocationDetails extends AppCompatActivity {
    */
   boolean resolvingError = false;
 
-  com.google.android.gms.ads.i interstitialAd;
-  com.google.android.gms.ads.i backAd;
+  InterstitialAd interstitialAd;
+  InterstitialAd backAd;
   Geocoder geocoder;
 
   /**
@@ -58,15 +60,15 @@ public class LocationDetails extends AppCompatActivity {
   }
 
   private void loadAds() {
-    ( (AdView) findViewById( R.id.google_ad_banner ) ).a( new com.google.android.gms.ads.f().a() );
-    interstitialAd = new com.google.android.gms.ads.i( this );
-    interstitialAd.a( getString( R.string.google_full_id ) );
-    interstitialAd.a( new LocationDetailsAdReloadListener( this ) );
-    interstitialAd.a( new com.google.android.gms.ads.f().a() );
-    backAd = new com.google.android.gms.ads.i( this );
-    backAd.a( getString( R.string.google_full_id ) );
-    backAd.a( new LocationDetailsAdListener( this ) );
-    backAd.a( new com.google.android.gms.ads.f().a() );
+    ( (AdView) findViewById( R.id.google_ad_banner ) ).loadAd( new AdRequest.Builder().build() );
+    interstitialAd = new InterstitialAd( this );
+    interstitialAd.setAdUnitId( getString( R.string.google_full_id ) );
+    interstitialAd.setAdListener( new LocationDetailsAdReloadListener( this ) );
+    interstitialAd.loadAd( new AdRequest.Builder().build() );
+    backAd = new InterstitialAd( this );
+    backAd.setAdUnitId( getString( R.string.google_full_id ) );
+    backAd.setAdListener( new LocationDetailsAdListener( this ) );
+    backAd.loadAd( new AdRequest.Builder().build() );
   }
 
   private void showLocation() {
@@ -125,13 +127,13 @@ public class LocationDetails extends AppCompatActivity {
    * Shows the interstitial once the map has been opened, when one is loaded.
    */
   void onMapOpened() {
-    if ( mapOpened && interstitialAd.d() ) {
-      interstitialAd.g();
+    if ( mapOpened && interstitialAd.isLoaded() ) {
+      interstitialAd.show();
     }
   }
 
   void reloadAd() {
-    interstitialAd.a( new com.google.android.gms.ads.f().a() );
+    interstitialAd.loadAd( new AdRequest.Builder().build() );
   }
 
   void onErrorDialogDismissed() {
@@ -140,8 +142,8 @@ public class LocationDetails extends AppCompatActivity {
 
   @Override
   public void onBackPressed() {
-    if ( backAd.d() ) {
-      backAd.g();
+    if ( backAd.isLoaded() ) {
+      backAd.show();
     } else {
       finish();
     }

@@ -3,7 +3,7 @@ package spicy.grapes.phonesim.address.detail.studio.location;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad listener for the details screen; the c callback closes the activity.
+ * Ad listener for the details screen; closing the ad closes the activity.
  */
 class LocationDetailsAdListener extends AdListener {
   final LocationDetails details;
@@ -17,12 +17,12 @@ class LocationDetailsAdListener extends AdListener {
   }
 
   @Override
-  public void c() {
-    // The details activity finishes whenever the ad calls c.
+  public void onAdClosed() {
+    // The details activity finishes whenever the ad is closed.
     details.finish();
   }
 
   @Override
-  public void a() {
+  public void onAdLoaded() {
   }
 }

@@ -3,7 +3,7 @@ package spicy.grapes.phonesim.address.detail.studio.location;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad listener that loads a new ad on the details screen when c is called.
+ * Ad listener that loads a new ad on the details screen when the ad is closed.
  */
 class LocationDetailsAdReloadListener extends AdListener {
   final LocationDetails details;
@@ -18,12 +18,12 @@ class LocationDetailsAdReloadListener extends AdListener {
   }
 
   @Override
-  public void c() {
+  public void onAdClosed() {
     // Reloading here keeps an ad ready for the next time it is shown.
     details.reloadAd();
   }
 
   @Override
-  public void a() {
+  public void onAdLoaded() {
   }
 }

@@ -12,7 +12,9 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
@@ -50,19 +52,19 @@ public class MapDetails extends AppCompatActivity {
   View panelView;
   View mapContainer;
   View streetViewContainer;
-  com.google.android.gms.ads.i interstitialAd;
-  com.google.android.gms.ads.i backAd;
+  InterstitialAd interstitialAd;
+  InterstitialAd backAd;
 
   private void loadAds() {
-    ( (AdView) findViewById( R.id.google_ad_banner ) ).a( new com.google.android.gms.ads.f().a() );
-    interstitialAd = new com.google.android.gms.ads.i( this );
-    interstitialAd.a( getString( R.string.google_full_id ) );
-    interstitialAd.a( new MapDetailsAdReloadListener( this ) );
-    interstitialAd.a( new com.google.android.gms.ads.f().a() );
-    backAd = new com.google.android.gms.ads.i( this );
-    backAd.a( getString( R.string.google_full_id ) );
-    backAd.a( new MapDetailsAdListener( this ) );
-    backAd.a( new com.google.android.gms.ads.f().a() );
+    ( (AdView) findViewById( R.id.google_ad_banner ) ).loadAd( new AdRequest.Builder().build() );
+    interstitialAd = new InterstitialAd( this );
+    interstitialAd.setAdUnitId( getString( R.string.google_full_id ) );
+    interstitialAd.setAdListener( new MapDetailsAdReloadListener( this ) );
+    interstitialAd.loadAd( new AdRequest.Builder().build() );
+    backAd = new InterstitialAd( this );
+    backAd.setAdUnitId( getString( R.string.google_full_id ) );
+    backAd.setAdListener( new MapDetailsAdListener( this ) );
+    backAd.loadAd( new AdRequest.Builder().build() );
   }
 
   @Override
@@ -124,7 +126,7 @@ public class MapDetails extends AppCompatActivity {
   }
 
   void reloadAd() {
-    interstitialAd.a( new com.google.android.gms.ads.f().a() );
+    interstitialAd.loadAd( new AdRequest.Builder().build() );
   }
 
   /**
@@ -144,8 +146,8 @@ public class MapDetails extends AppCompatActivity {
 
   @Override
   public void onBackPressed() {
-    if ( backAd.d() ) {
-      backAd.g();
+    if ( backAd.isLoaded() ) {
+      backAd.show();
     } else {
       finish();
     }

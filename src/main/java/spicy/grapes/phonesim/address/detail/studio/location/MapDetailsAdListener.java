@@ -3,7 +3,7 @@ package spicy.grapes.phonesim.address.detail.studio.location;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad listener for the map screen; the c callback finishes the activity.
+ * Ad listener for the map screen; closing the ad finishes the activity.
  */
 class MapDetailsAdListener extends AdListener {
   final MapDetails details;
@@ -16,11 +16,11 @@ class MapDetailsAdListener extends AdListener {
   }
 
   @Override
-  public void c() {
+  public void onAdClosed() {
     details.finish();
   }
 
   @Override
-  public void a() {
+  public void onAdLoaded() {
   }
 }

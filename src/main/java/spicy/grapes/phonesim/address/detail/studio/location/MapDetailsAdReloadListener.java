@@ -3,7 +3,7 @@ package spicy.grapes.phonesim.address.detail.studio.location;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad listener that reloads the map screen's ad when c is called.
+ * Ad listener that reloads the map screen's ad when it is closed.
  */
 class MapDetailsAdReloadListener extends AdListener {
   final MapDetails details;
@@ -17,11 +17,11 @@ class MapDetailsAdReloadListener extends AdListener {
   }
 
   @Override
-  public void c() {
+  public void onAdClosed() {
     details.reloadAd();
   }
 
   @Override
-  public void a() {
+  public void onAdLoaded() {
   }
 }

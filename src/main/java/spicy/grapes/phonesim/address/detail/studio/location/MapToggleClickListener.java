@@ -22,10 +22,10 @@ class MapToggleClickListener implements View.OnClickListener {
      */
     if ( details.toggleClickCount == 4 ){
       try{
-        // The ad is shown only if d reports it ready; any exception is swallowed so the toggle
+        // The ad is shown only if it is loaded; any exception is swallowed so the toggle
         // still happens.
-        if ( details.interstitialAd.d() ){
-          details.interstitialAd.g();
+        if ( details.interstitialAd.isLoaded() ){
+          details.interstitialAd.show();
         }
       } catch ( Exception e) {
       }

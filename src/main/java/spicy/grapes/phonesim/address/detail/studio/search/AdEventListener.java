@@ -13,7 +13,7 @@ class AdEventListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		
 	}
 
@@ -23,7 +23,7 @@ class AdEventListener extends AdListener {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		activity.finish();
 	}
 

@@ -20,8 +20,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import spicy.grapes.phonesim.address.detail.studio.R;
 import spicy.grapes.phonesim.address.detail.studio.database.NumberDatabase;
@@ -160,8 +160,8 @@ public class Search_User_Activity extends AppCompatActivity {
 
 		// Shows the loaded full-screen ad instead of leaving; AdEventListener finishes the
 		// activity once that ad is closed.
-		if(fullAd.d()){
-			fullAd.g();
+		if(fullAd.isLoaded()){
+			fullAd.show();
 		}else{
 			finish();
 		}	
@@ -169,15 +169,15 @@ public class Search_User_Activity extends AppCompatActivity {
 	
 	private void loadAds() {
 		AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-	    mAdView.a(new f().a());
+	    mAdView.loadAd(new AdRequest.Builder().build());
 	    
-	    fullAd = new i(this);
-		fullAd.a(getString(R.string.google_full_id));
-		fullAd.a(new AdEventListener(this));
+	    fullAd = new InterstitialAd(this);
+		fullAd.setAdUnitId(getString(R.string.google_full_id));
+		fullAd.setAdListener(new AdEventListener(this));
 	    
 		// The full-screen ad starts loading here so it can be ready by the time back is pressed.
-		fullAd.a(new f().a());
+		fullAd.loadAd(new AdRequest.Builder().build());
 	}
 	
-	i fullAd;
+	InterstitialAd fullAd;
 }

@@ -13,7 +13,7 @@ class SensorAdListener extends AdListener {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		activity.finish();
 	}
 }

@@ -12,7 +12,9 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +37,7 @@ public class Sensor_Info_Activity extends AppCompatActivity {
 	ArrayList sensorNames = new ArrayList();
 	ArrayList sensorTypes = new ArrayList();
 
-	com.google.android.gms.ads.i fullAd;
+	InterstitialAd fullAd;
 
 	Handler handler;
 	boolean needsRefresh = false;
@@ -71,19 +73,19 @@ public class Sensor_Info_Activity extends AppCompatActivity {
 
 	private void loadAds() {
 		AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-		mAdView.a(new com.google.android.gms.ads.f().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 
-		fullAd = new com.google.android.gms.ads.i(this);
-		fullAd.a(getString(R.string.google_full_id));
-		fullAd.a(new SensorAdListener(this));
+		fullAd = new InterstitialAd(this);
+		fullAd.setAdUnitId(getString(R.string.google_full_id));
+		fullAd.setAdListener(new SensorAdListener(this));
 
-		fullAd.a(new com.google.android.gms.ads.f().a());
+		fullAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override
 	public void onBackPressed() {
-		if (fullAd.d()) {
-			fullAd.g();
+		if (fullAd.isLoaded()) {
+			fullAd.show();
 		} else {
 			finish();
 		}

@@ -12,13 +12,13 @@ class SimDetailAdListener extends AdListener {
         this.activity = activity;
     }
 
-    public void a() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void c() {
+    public void onAdClosed() {
         // Finishing here completes the back press that showed the ad.
         activity.finish();
     }

@@ -12,13 +12,13 @@ class SimInfoAdListener extends AdListener {
         this.activity = activity;
     }
 
-    public void a() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void c() {
+    public void onAdClosed() {
         // Closing the ad completes the back press that opened it.
         activity.finish();
     }

@@ -9,6 +9,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.telephony.TelephonyManager;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -33,11 +34,11 @@ public class Sim_Info_Activity extends AppCompatActivity {
      */
     private void setupAds() {
         AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-        mAdView.a(new com.google.android.gms.ads.f().a());
+        mAdView.loadAd(new AdRequest.Builder().build());
         ggInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         ggInterstitialAd.setAdUnitId(getString(R.string.google_full_id));
         ggInterstitialAd.setAdListener(new SimInfoAdListener(this));
-        ggInterstitialAd.a(new com.google.android.gms.ads.f().a());
+        ggInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -45,8 +46,8 @@ public class Sim_Info_Activity extends AppCompatActivity {
         // Back shows the interstitial when it is ready; otherwise the screen closes at once. After
         // the ad, SimInfoAdListener finishes the activity, so back still leaves the screen either
         // way.
-        if (ggInterstitialAd.d()) {
-            ggInterstitialAd.g();
+        if (ggInterstitialAd.isLoaded()) {
+            ggInterstitialAd.show();
         } else {
             finish();
         }

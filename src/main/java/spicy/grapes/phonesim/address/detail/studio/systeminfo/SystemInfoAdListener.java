@@ -12,14 +12,14 @@ class SystemInfoAdListener extends AdListener {
         this.activity = activity;
     }
 
-    public void a() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
 
     }
 
-    public void c() {
+    public void onAdClosed() {
         activity.finish();
     }
 }

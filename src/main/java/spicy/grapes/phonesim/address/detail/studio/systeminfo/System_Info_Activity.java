@@ -9,7 +9,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdRequest;
 
 import spicy.grapes.phonesim.address.detail.studio.R;
 
@@ -22,19 +22,19 @@ public class System_Info_Activity extends AppCompatActivity {
 
     private void setupAds() {
         AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-        mAdView.a(new f().a());
+        mAdView.loadAd(new AdRequest.Builder().build());
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.google_full_id));
         interstitialAd.setAdListener(new SystemInfoAdListener(this));
-        interstitialAd.a(new f().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
     public void onBackPressed() {
         // Back shows the loaded interstitial first; SystemInfoAdListener then finishes the
         // activity.
-        if (interstitialAd.d()) {
-            interstitialAd.g();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             finish();
         }

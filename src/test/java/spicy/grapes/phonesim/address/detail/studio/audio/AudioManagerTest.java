@@ -48,7 +48,7 @@ public class AudioManagerTest {
 
         Audio_Manager_Activity again = Robolectric.buildActivity(Audio_Manager_Activity.class).setup().get();
         assertFalse(again.isFinishing());
-        again.interstitialAd.getAdListener().c();
+        again.interstitialAd.getAdListener().onAdClosed();
         assertTrue(again.isFinishing());
     }
 }

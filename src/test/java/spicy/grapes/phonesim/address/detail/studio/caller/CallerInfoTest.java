@@ -43,7 +43,7 @@ public class CallerInfoTest {
         assertTrue(activity.isFinishing());
 
         Caller_Info_Activity again = Robolectric.buildActivity(Caller_Info_Activity.class).setup().get();
-        again.interstitialAd.getAdListener().c();
+        again.interstitialAd.getAdListener().onAdClosed();
         assertTrue(again.isFinishing());
     }
 }
