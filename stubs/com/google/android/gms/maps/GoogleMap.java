@@ -21,6 +21,14 @@ public class GoogleMap {
         void onSnapshotReady(Bitmap snapshot);
     }
 
+    public interface OnMapClickListener {
+        void onMapClick(LatLng point);
+    }
+
+    public interface OnMapLoadedCallback {
+        void onMapLoaded();
+    }
+
     public interface OnMarkerDragListener {
         void onMarkerDragStart(Marker marker);
 
@@ -34,20 +42,15 @@ public class GoogleMap {
     public final List<Marker> markers = new ArrayList<>();
     public CameraUpdate camera;
     public boolean myLocationEnabled;
-    public ae mapClickListener;
+    public OnMapClickListener mapClickListener;
     public OnMarkerDragListener markerDragListener;
 
     GoogleMap(View view) {
         this.view = view;
     }
 
-    /** Clears the markers. */
-    public void f() {
+    public void clear() {
         markers.clear();
-    }
-
-    public Marker a(MarkerOptions options) {
-        return addMarker(options);
     }
 
     public Marker addMarker(MarkerOptions options) {
@@ -56,26 +59,24 @@ public class GoogleMap {
         return marker;
     }
 
-    /** Moves the camera. */
-    public void a(CameraUpdate update) {
+    public void moveCamera(CameraUpdate update) {
         camera = update;
     }
 
-    /** The my-location layer. */
-    public void d(boolean enabled) {
+    public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
     }
 
-    public void a(ae listener) {
+    public void setOnMapClickListener(OnMapClickListener listener) {
         mapClickListener = listener;
     }
 
     /** With no tiles to wait for, the map counts as loaded once the main thread runs again. */
-    public void a(af callback) {
-        new Handler(Looper.getMainLooper()).post(callback::a);
+    public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
+        new Handler(Looper.getMainLooper()).post(callback::onMapLoaded);
     }
 
-    public void a(OnMarkerDragListener listener) {
+    public void setOnMarkerDragListener(OnMarkerDragListener listener) {
         markerDragListener = listener;
     }
 
@@ -93,7 +94,7 @@ public class GoogleMap {
     /** What a tap on the map at that point does. */
     public void click(LatLng point) {
         if (mapClickListener != null) {
-            mapClickListener.a(point);
+            mapClickListener.onMapClick(point);
         }
     }
 

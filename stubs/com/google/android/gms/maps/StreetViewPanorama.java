@@ -24,7 +24,7 @@ public class StreetViewPanorama {
     public void d(boolean enabled) {
     }
 
-    public void a(OnStreetViewPanoramaChangeListener listener) {
+    public void setOnStreetViewPanoramaChangeListener(OnStreetViewPanoramaChangeListener listener) {
         this.listener = listener;
     }
 

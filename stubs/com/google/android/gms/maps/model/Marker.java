@@ -1,4 +1,4 @@
-/* Stand-in for Google Maps' Marker: c() gives its position. */
+/* Stand-in for Google Maps' Marker: its position and title. */
 package com.google.android.gms.maps.model;
 
 public class Marker {
@@ -10,7 +10,7 @@ public class Marker {
         title = options.title;
     }
 
-    public LatLng c() {
+    public LatLng getPosition() {
         return position;
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for Google Maps' MarkerOptions: position, a(String) title, a(boolean) draggable, icon. */
+/* Stand-in for Google Maps' MarkerOptions: position, title, draggable, icon. */
 package com.google.android.gms.maps.model;
 
 public class MarkerOptions {
@@ -12,12 +12,12 @@ public class MarkerOptions {
         return this;
     }
 
-    public MarkerOptions a(String title) {
+    public MarkerOptions title(String title) {
         this.title = title;
         return this;
     }
 
-    public MarkerOptions a(boolean draggable) {
+    public MarkerOptions draggable(boolean draggable) {
         this.draggable = draggable;
         return this;
     }

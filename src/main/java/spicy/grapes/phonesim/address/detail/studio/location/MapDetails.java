@@ -84,7 +84,7 @@ public class MapDetails extends AppCompatActivity {
     findViewById( R.id.rightMenu ).setOnClickListener( new MapPanelClickListener( this ) );
     findViewById( R.id.panorma ).setOnClickListener( new MapToggleClickListener( this ) );
     findViewById( R.id.snapShot ).setOnClickListener(
-        v -> googleMap.a( new MapLoadedCallback( this, new SnapshotReadyCallback( this ) ) ) );
+        v -> googleMap.setOnMapLoadedCallback( new MapLoadedCallback( this, new SnapshotReadyCallback( this ) ) ) );
     findViewById( R.id.viewSnapShot ).setOnClickListener(
         v -> startActivity( new Intent( this, Activity_MyWork.class ) ) );
     findViewById( R.id.getLocation ).setOnClickListener(
@@ -103,7 +103,7 @@ public class MapDetails extends AppCompatActivity {
   }
 
   void configureMap() {
-    googleMap.d( true );
+    googleMap.setMyLocationEnabled( true );
     googleMap.getUiSettings().a( true );
     googleMap.getUiSettings().b( true );
     googleMap.getUiSettings().f( true );
@@ -111,13 +111,13 @@ public class MapDetails extends AppCompatActivity {
   }
 
   void addMapListeners() {
-    googleMap.a( new MapLocationListener( this ) );
+    googleMap.setOnMapClickListener( new MapLocationListener( this ) );
   }
 
   void showMapContent() {
     LatLng position = LocationDetails.currentPosition( this );
-    googleMap.a( CameraUpdateFactory.newLatLngZoom( position, 15 ) );
-    googleMap.a( new MarkerOptions().position( position ).a( "You are here" )
+    googleMap.moveCamera( CameraUpdateFactory.newLatLngZoom( position, 15 ) );
+    googleMap.addMarker( new MarkerOptions().position( position ).title( "You are here" )
         .icon( BitmapDescriptorFactory.fromResource( R.drawable.pegman ) ) );
   }
 

@@ -1,12 +1,11 @@
 package spicy.grapes.phonesim.address.detail.studio.location;
 
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.af;
 
 /**
  * Take a snapshot of the map when called back
  */
-class MapLoadedCallback implements af {
+class MapLoadedCallback implements GoogleMap.OnMapLoadedCallback {
 
   /**
    * Takes a snapshot once the map has loaded, so the image shows rendered content.
@@ -21,7 +20,7 @@ class MapLoadedCallback implements af {
   }
 
   @Override
-  public void a() {
+  public void onMapLoaded() {
     // googleMap must already be set on details before this runs.
     details.googleMap.snapshot(snapshotCallback);
   }

@@ -3,7 +3,7 @@ package spicy.grapes.phonesim.address.detail.studio.location;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.maps.ae;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -17,7 +17,7 @@ import spicy.grapes.phonesim.address.detail.studio.R;
  * Handles taps on the map: looks up the address, shows it, and replaces the marker with one at the
  * tapped point.
  */
-class MapLocationListener implements ae {
+class MapLocationListener implements GoogleMap.OnMapClickListener {
   final MapDetails details;
 
   MapLocationListener( MapDetails details ) {
@@ -29,7 +29,7 @@ class MapLocationListener implements ae {
    * with the Geocoder and mark the point on the map
    */
   @Override
-  public void a( LatLng point ) {
+  public void onMapClick( LatLng point ) {
     if ( point != null ) {
       details.lastClickedPoint = point;
       try {
@@ -43,19 +43,19 @@ class MapLocationListener implements ae {
             point.latitude + "  " + point.longitude);
 
         // The existing markers are cleared so only the newest point stays marked.
-        details.markerMap.f();
+        details.markerMap.clear();
         if (details.infoView != null) {
           details.infoView.setVisibility(View.VISIBLE);
         }
         details.showAddress(details.addresses);
 
-        details.markerMap.a(new MarkerOptions()
+        details.markerMap.addMarker(new MarkerOptions()
                 .position(point)
-                .a(" Lat:"+
+                .title(" Lat:"+
                     new DecimalFormat("##.####").format(point.latitude) +
                     ", Long:"+
                     new DecimalFormat("##.####").format(point.longitude))
-                .a(true).icon(
+                .draggable(true).icon(
                     BitmapDescriptorFactory.fromResource(
                         R.drawable.pegman))
         );

@@ -45,7 +45,7 @@ class PlacesParseTask extends AsyncTask {
   protected void showPlaces( List list ) {
     // Old markers are cleared first, even when parsing failed, so stale results never stay on the
     // map.
-    nearMe.googleMap.f();
+    nearMe.googleMap.clear();
     // Nothing to show when the places could not be parsed
     if ( list == null ) {
       return;
@@ -63,7 +63,7 @@ class PlacesParseTask extends AsyncTask {
       LatLng latLng = new LatLng(lat, lng);
       markerOptions.position( latLng );
       // The marker text joins name and vicinity, for example "Cafe : Main St".
-      markerOptions.a( name + " : " + vicinity );
+      markerOptions.title( name + " : " + vicinity );
       nearMe.googleMap.addMarker( markerOptions );
     }
   }

@@ -2,7 +2,7 @@ package spicy.grapes.phonesim.address.detail.studio.location;
 
 import android.util.Log;
 
-import com.google.android.gms.maps.ae;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -15,7 +15,7 @@ import spicy.grapes.phonesim.address.detail.studio.R;
  * Look up the address of the selected point with the Geocoder,
  * mark it on the map and move the street view there
  */
-class SplitMapLocationListener implements ae {
+class SplitMapLocationListener implements GoogleMap.OnMapClickListener {
 
   final SplitMapReadyCallback splitCallback;
 
@@ -28,7 +28,7 @@ class SplitMapLocationListener implements ae {
   }
 
   @Override
-  public void a( LatLng point ) {
+  public void onMapClick( LatLng point ) {
     // Null taps are ignored and leave the map unchanged.
     if ( null == point ) return;
     try {
@@ -40,14 +40,14 @@ class SplitMapLocationListener implements ae {
 
 
       // Clearing first leaves only the new marker on the map.
-      splitCallback.activity.googleMap.f();
+      splitCallback.activity.googleMap.clear();
       splitCallback.activity.marker =
           splitCallback.activity.googleMap.addMarker(
           new MarkerOptions()
               .position( point )
-              .a(splitCallback.activity.getAddressText(
+              .title(splitCallback.activity.getAddressText(
               splitCallback.activity.addresses))
-              .a( true )
+              .draggable( true )
               .icon(BitmapDescriptorFactory.fromResource(R.drawable.pegman)));
       Log.d("StreetViewActivity",
           "Address in Geocoder" +
@@ -55,7 +55,7 @@ class SplitMapLocationListener implements ae {
       // The panorama moves to the marker's position within a 150 radius; on a geocoder failure it
       // does not move.
       splitCallback.activity.streetViewPanorama.setPosition(
-          splitCallback.activity.marker.c(), 150);
+          splitCallback.activity.marker.getPosition(), 150);
     } catch (IOException ex) {
       Log.e("StreetViewActivity", "Impossible to connect to Geocoder", ex);
     }

@@ -32,18 +32,18 @@ class SplitMapReadyCallback implements OnMapReadyCallback {
     activity.googleMap = map;
 
     // The activity registers as a map listener before any markers are added.
-    activity.googleMap.a(activity);
+    activity.googleMap.setOnMarkerDragListener(activity);
 
     // The marker is kept so that later taps can read its position.
     activity.marker = activity.googleMap.addMarker(
         new MarkerOptions().position(this.location).icon(
-            BitmapDescriptorFactory.fromResource(R.drawable.pegman)).a(true));
+            BitmapDescriptorFactory.fromResource(R.drawable.pegman)).draggable(true));
 
     // move the camera to the initial position with a zoom level
-    map.a(CameraUpdateFactory.newLatLngZoom(this.activity.initialPosition, 15));
-    map.d(true);
+    map.moveCamera(CameraUpdateFactory.newLatLngZoom(this.activity.initialPosition, 15));
+    map.setMyLocationEnabled(true);
     // The tap listener needs this callback to reach the activity.
-    map.a(
+    map.setOnMapClickListener(
         new SplitMapLocationListener(this));
     map.getUiSettings().b( true );
     map.getUiSettings().h( true );

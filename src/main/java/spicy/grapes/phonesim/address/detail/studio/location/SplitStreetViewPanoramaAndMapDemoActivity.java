@@ -81,6 +81,6 @@ public class SplitStreetViewPanoramaAndMapDemoActivity extends AppCompatActivity
 
   @Override
   public void onMarkerDragEnd( Marker marker ) {
-    streetViewPanorama.setPosition( marker.c(), 150 );
+    streetViewPanorama.setPosition( marker.getPosition(), 150 );
   }
 }

@@ -32,6 +32,6 @@ class StreetViewReadyCallback implements OnStreetViewPanoramaReadyCallback {
     activity.streetViewPanorama.c(true);
     // The position is set after the options, and the activity is registered as a listener last.
     activity.streetViewPanorama.setPosition(this.location);
-    activity.streetViewPanorama.a(activity);
+    activity.streetViewPanorama.setOnStreetViewPanoramaChangeListener(activity);
   }
 }

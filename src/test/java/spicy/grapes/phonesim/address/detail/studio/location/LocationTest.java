@@ -157,7 +157,7 @@ public class LocationTest {
         assertEquals(1, activity.googleMap.markers.size());
         Marker marker = activity.googleMap.markers.get(0);
         assertEquals(" Lat:28.6123, Long:77.2199", marker.getTitle());
-        assertEquals(new LatLng(28.61234, 77.21987), marker.c());
+        assertEquals(new LatLng(28.61234, 77.21987), marker.getPosition());
     }
 
     @Test
@@ -224,7 +224,7 @@ public class LocationTest {
         List<Marker> markers = activity.googleMap.markers;
         assertEquals(2, markers.size());
         assertEquals("City Hospital : Ring Road", markers.get(0).getTitle());
-        assertEquals(new LatLng(28.6, 77.2), markers.get(1).c());
+        assertEquals(new LatLng(28.6, 77.2), markers.get(1).getPosition());
     }
 
     @Test
@@ -233,14 +233,14 @@ public class LocationTest {
                 Robolectric.buildActivity(SplitStreetViewPanoramaAndMapDemoActivity.class).setup().get();
         TestSupport.waitFor(() -> activity.googleMap != null && activity.streetViewPanorama != null);
         LatLng start = new LatLng(LAT, LNG);
-        assertEquals(start, activity.marker.c());
+        assertEquals(start, activity.marker.getPosition());
         assertEquals(start, activity.streetViewPanorama.getPosition());
 
         shadowOf(activity.geocoder).setFromLocation(address("3 Rajpath", "New Delhi"));
         LatLng tapped = new LatLng(28.6, 77.23);
         activity.googleMap.click(tapped);
         assertEquals("3 Rajpath", activity.marker.getTitle());
-        assertEquals(tapped, activity.marker.c());
+        assertEquals(tapped, activity.marker.getPosition());
         assertEquals(tapped, activity.streetViewPanorama.getPosition());
         assertEquals(150, activity.streetViewPanorama.getRadius());
 
