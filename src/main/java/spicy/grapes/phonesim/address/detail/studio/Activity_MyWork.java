@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.GridView;
@@ -138,18 +139,18 @@ public class Activity_MyWork extends AppCompatActivity {
 		gridView = (GridView) findViewById(R.id.mywork_gridView);
 		noImageView = (TextView) findViewById(R.id.mywork_noimage);
 
-		// 8 is GONE and 0 is VISIBLE; an empty folder hides the grid and shows the placeholder
-		// text, and files found on a later resume show the grid again.
+		// An empty folder hides the grid and shows the placeholder text, and files found on a later
+		// resume show the grid again.
 		if (workItems.size() > 0) {
-			noImageView.setVisibility(8);
-			gridView.setVisibility(0);
+			noImageView.setVisibility(View.GONE);
+			gridView.setVisibility(View.VISIBLE);
 			gridAdapter = new ImageGridAdapter(this, R.layout.mywork_grid_item,
 					workItems);
 			gridView.setAdapter(gridAdapter);
 			gridView.setOnItemClickListener(new MyWorkItemClickListener(this));
 		} else {
-			gridView.setVisibility(8);
-			noImageView.setVisibility(0);
+			gridView.setVisibility(View.GONE);
+			noImageView.setVisibility(View.VISIBLE);
 		}
 
 	}

@@ -19,7 +19,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         if (new File(this.host.activity.imagePath).delete()) {
             // The toast is shown only when the file was actually removed.
-            Toast.makeText(this.host.activity, "Creation deleted.", 0).show();
+            Toast.makeText(this.host.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
         }
         this.host.activity.finish();
     }

@@ -34,14 +34,13 @@ class FacebookShareListener implements View.OnClickListener {
                 }
                 intent.putExtra("android.intent.extra.STREAM", Uri.parse(stored));
                 intent.setType("image/jpeg");
-                // Flag 1 grants read access to the shared content URI.
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 this.activity.startActivity(intent);
             } catch (FileNotFoundException fnfe) {
-                Toast.makeText(this.activity, fnfe.getMessage(), 0).show();
+                Toast.makeText(this.activity, fnfe.getMessage(), Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(this.activity, "Facebook App is not Found.", 0).show();
+            Toast.makeText(this.activity, "Facebook App is not Found.", Toast.LENGTH_SHORT).show();
         }
     }
 }

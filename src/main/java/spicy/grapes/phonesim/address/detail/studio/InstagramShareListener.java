@@ -35,15 +35,14 @@ class InstagramShareListener implements View.OnClickListener {
                 }
                 intent.putExtra("android.intent.extra.STREAM", Uri.parse(stored));
                 intent.setType("image/jpeg");
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the
-                // content URI.
-                intent.addFlags(1);
+                // Lets the receiving app read the content URI.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 this.activity.startActivity(intent);
             } catch (FileNotFoundException fnfe) {
-                Toast.makeText(this.activity, fnfe.getMessage(), 0).show();
+                Toast.makeText(this.activity, fnfe.getMessage(), Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(this.activity, "Instagram App is not Found.", 0).show();
+            Toast.makeText(this.activity, "Instagram App is not Found.", Toast.LENGTH_SHORT).show();
         }
     }
 }

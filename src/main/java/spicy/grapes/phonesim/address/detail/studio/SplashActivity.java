@@ -3,11 +3,13 @@ package spicy.grapes.phonesim.address.detail.studio;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+import android.view.Window;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
@@ -48,26 +50,26 @@ public class SplashActivity extends Activity {
     }
 
     public boolean checkPermissions() {
-        // 0 is PERMISSION_GRANTED; any other value puts that permission in the request list.
+        // Each permission not granted yet goes into the request list.
         int locationPermission1 = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION");
         int locationPermission2 = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
         int readPhoneState = ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE");
         int readStorage = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         List<String> listPermissionsNeeded = new ArrayList();
 
-        if (locationPermission1 != 0) {
+        if (locationPermission1 != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add("android.permission.ACCESS_COARSE_LOCATION");
         }
 
-        if (locationPermission2 != 0) {
+        if (locationPermission2 != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add("android.permission.ACCESS_FINE_LOCATION");
         }
 
-        if (readPhoneState != 0) {
+        if (readPhoneState != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add("android.permission.READ_PHONE_STATE");
         }
 
-        if (readStorage != 0) {
+        if (readStorage != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add("android.permission.CAMERA");
         }
 
@@ -84,11 +86,11 @@ public class SplashActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.splash);
 
         // Below API 23 permissions are granted at install, so no runtime request is made.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             loadAd();
         } else if (checkPermissions()) {
             loadAd();
@@ -103,22 +105,22 @@ public class SplashActivity extends Activity {
                 Map<String, Integer> perms = new HashMap();
                 // Every permission defaults to granted, so one missing from the result arrays
                 // counts as granted.
-                perms.put("android.permission.ACCESS_COARSE_LOCATION", 0);
-                perms.put("android.permission.ACCESS_FINE_LOCATION", 0);
-                perms.put("android.permission.READ_PHONE_STATE", 0);
-                perms.put("android.permission.CAMERA", 0);
+                perms.put("android.permission.ACCESS_COARSE_LOCATION", PackageManager.PERMISSION_GRANTED);
+                perms.put("android.permission.ACCESS_FINE_LOCATION", PackageManager.PERMISSION_GRANTED);
+                perms.put("android.permission.READ_PHONE_STATE", PackageManager.PERMISSION_GRANTED);
+                perms.put("android.permission.CAMERA", PackageManager.PERMISSION_GRANTED);
                 // An empty result means the request was interrupted; nothing happens and the
                 // splash stays.
                 if (grantResults.length > 0) {
                     for (i = 0; i < permissions.length; i++) {
                         perms.put(permissions[i], grantResults[i]);
                     }
-                    if (((Integer) perms.get("android.permission.ACCESS_COARSE_LOCATION")).intValue() == 0
-                            && ((Integer) perms.get("android.permission.ACCESS_FINE_LOCATION")).intValue() == 0
-                            && ((Integer) perms.get("android.permission.READ_PHONE_STATE")).intValue() == 0
-                            && ((Integer) perms.get("android.permission.CAMERA")).intValue() == 0) {
+                    if (perms.get("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                            && perms.get("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                            && perms.get("android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED
+                            && perms.get("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         loadAd();
-                        Toast.makeText(this, "Please wait App Start...", 1).show();
+                        Toast.makeText(this, "Please wait App Start...", Toast.LENGTH_LONG).show();
                         return;
                     } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_COARSE_LOCATION")
                             || ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION")
@@ -127,7 +129,7 @@ public class SplashActivity extends Activity {
                         showDialog("Storage Permission required for this app", new ExitDialogListener(this));
                         return;
                     } else {
-                        Toast.makeText(this, "Go to settings and enable permissions", 1).show();
+                        Toast.makeText(this, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
                         return;
                     }
                 }

@@ -29,10 +29,10 @@ class WhatsAppShareListener implements View.OnClickListener {
             waIntent.putExtra("android.intent.extra.STREAM", Uri.parse(this.activity.imagePath));
             this.activity.startActivity(waIntent);
         } catch (ActivityNotFoundException waNFE) {
-            Toast.makeText(this.activity, "Whatsapp App is not Found", 0).show();
+            Toast.makeText(this.activity, "Whatsapp App is not Found", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             // Any other failure is shown to the user using its message text.
-            Toast.makeText(this.activity, e.getMessage(), 0).show();
+            Toast.makeText(this.activity, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

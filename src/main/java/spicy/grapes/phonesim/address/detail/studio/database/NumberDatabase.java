@@ -78,9 +78,9 @@ public class NumberDatabase extends SQLiteOpenHelper {
     }
 
     public boolean openDatabase() {
-        // Flag 268435456 is CREATE_IF_NECESSARY, so a missing file is created empty rather than
-        // failing.
-        this.database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, 268435456);
+        // A missing file is created empty rather than failing.
+        this.database = SQLiteDatabase.openDatabase(databasePath + databaseName, null,
+                SQLiteDatabase.CREATE_IF_NECESSARY);
         if (this.database != null) {
             return true;
         }

@@ -3,6 +3,7 @@ package spicy.grapes.phonesim.address.detail.studio.deviceinfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,15 +67,15 @@ public class DeviceInfoFragment extends Fragment
         // Unrecognised phone types give an empty string rather than a label.
         switch(telephonyManager.getPhoneType())
         {
-        case 0:
+        case TelephonyManager.PHONE_TYPE_NONE:
             s = "NONE";
             break;
 
-        case 1:
+        case TelephonyManager.PHONE_TYPE_GSM:
             s = "GSM";
             break;
 
-        case 2:
+        case TelephonyManager.PHONE_TYPE_CDMA:
             s = "CDMA";
             break;
 
@@ -89,7 +90,7 @@ public class DeviceInfoFragment extends Fragment
         String s = android.os.Build.CPU_ABI;
         // The second ABI is appended only when present and not "unknown", e.g. "armeabi-v7a,
         // armeabi".
-        if(Build.VERSION.SDK_INT >= 8 && android.os.Build.CPU_ABI2 != null && !android.os.Build.CPU_ABI2.equals("unknown"))
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO && android.os.Build.CPU_ABI2 != null && !android.os.Build.CPU_ABI2.equals("unknown"))
             s = (new StringBuilder(String.valueOf(s))).append(", ").append(android.os.Build.CPU_ABI2).toString();
         return s;
     }
@@ -201,18 +202,18 @@ public class DeviceInfoFragment extends Fragment
         serviceStateText = (TextView)rootView.findViewById(R.id.service_state);
         // Must be set before onResume, which reads from telephonyManager without a null check.
         telephonyManager = (TelephonyManager)getActivity().getSystemService("phone");
-        // Event mask 1 asks for service-state changes only, delivered to ServiceStateListener
-        // until the view is destroyed.
+        // Service-state changes only, delivered to ServiceStateListener until the view is
+        // destroyed.
         serviceStateListener = new ServiceStateListener(this);
-        telephonyManager.listen(serviceStateListener, 1);
+        telephonyManager.listen(serviceStateListener, PhoneStateListener.LISTEN_SERVICE_STATE);
         return rootView;
     }
 
     @Override
     public void onDestroyView()
     {
-        // Event mask 0 stops the updates; a new view registers again.
-        telephonyManager.listen(serviceStateListener, 0);
+        // Stops the updates; a new view registers again.
+        telephonyManager.listen(serviceStateListener, PhoneStateListener.LISTEN_NONE);
         super.onDestroyView();
     }
 

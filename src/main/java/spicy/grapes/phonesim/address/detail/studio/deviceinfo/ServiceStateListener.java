@@ -20,10 +20,10 @@ class ServiceStateListener extends PhoneStateListener
         super.onServiceStateChanged(servicestate);
         // The roaming value is read but not used.
         servicestate.getRoaming();
-        // Codes 0 to 3 map to the named states; anything else shows "Unknown".
+        // The four named states show their names; anything else shows "Unknown".
         switch(servicestate.getState())
         {
-        case 0:
+        case ServiceState.STATE_IN_SERVICE:
             fragment.serviceState = "STATE_IN_SERVICE";
             // The text view may not exist yet or may already be released, so it is checked each
             // time.
@@ -31,19 +31,19 @@ class ServiceStateListener extends PhoneStateListener
                 fragment.serviceStateText.setText(fragment.serviceState);
             break;
 
-        case 1:
+        case ServiceState.STATE_OUT_OF_SERVICE:
             fragment.serviceState = "STATE_OUT_OF_SERVICE";
             if(fragment.serviceStateText != null)
                 fragment.serviceStateText.setText(fragment.serviceState);
             break;
 
-        case 2:
+        case ServiceState.STATE_EMERGENCY_ONLY:
             fragment.serviceState = "STATE_EMERGENCY_ONLY";
             if(fragment.serviceStateText != null)
                 fragment.serviceStateText.setText(fragment.serviceState);
             break;
 
-        case 3:
+        case ServiceState.STATE_POWER_OFF:
             fragment.serviceState = "STATE_POWER_OFF";
             if(fragment.serviceStateText != null)
                 fragment.serviceStateText.setText(fragment.serviceState);

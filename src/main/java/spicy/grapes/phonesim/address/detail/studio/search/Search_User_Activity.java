@@ -81,7 +81,7 @@ public class Search_User_Activity extends AppCompatActivity {
 		closeButton = (Button) findViewById(R.id.button1);
 
 		// getSize needs API 13; older devices fall back to the deprecated getWidth/getHeight pair.
-		if (Build.VERSION.SDK_INT >= 13) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
 			Display display = windowManager.getDefaultDisplay();
 
 			Point lr = new Point();

@@ -205,7 +205,7 @@ class SensorChangeListener implements SensorEventListener {
 			else if (event.sensor.getName().contains("alsprx")) {
 
 				float round = activity.roundValue(event.values[0], 1);
-				if (event.sensor.getType() == 8) {
+				if (event.sensor.getType() == Sensor.TYPE_PROXIMITY) {
 					sensorValues = round + " cm";
 					activity.values.set(
 							activity.sensorTypes
@@ -214,7 +214,7 @@ class SensorChangeListener implements SensorEventListener {
 					activity.values.set(
 							activity.sensorTypes.lastIndexOf(event.sensor
 									.getType()), sensorValues);
-				} else if (event.sensor.getType() == 5) {
+				} else if (event.sensor.getType() == Sensor.TYPE_LIGHT) {
 					sensorValues = round + " lux";
 					activity.values.set(
 							activity.sensorTypes

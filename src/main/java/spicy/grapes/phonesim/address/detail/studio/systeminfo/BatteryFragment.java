@@ -134,11 +134,10 @@ public class BatteryFragment extends Fragment{
     public String getPluggedText() {
         int chargePlug = batteryStatus.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
         String chargePlugString;
-        // 1 and 2 match BATTERY_PLUGGED_AC and BATTERY_PLUGGED_USB. The -1 default, meaning no
-        // extra, shows "NOT Charging".
+        // The -1 default, meaning no extra, shows "NOT Charging".
         switch (chargePlug) {
-            case 1: chargePlugString =  "AC Charging"; break;
-            case 2: chargePlugString =  "USB Charging"; break;
+            case BatteryManager.BATTERY_PLUGGED_AC: chargePlugString =  "AC Charging"; break;
+            case BatteryManager.BATTERY_PLUGGED_USB: chargePlugString =  "USB Charging"; break;
             case BatteryManager.BATTERY_PLUGGED_WIRELESS: chargePlugString =  "WIRELESS Charging"; break;
             default: chargePlugString =  "NOT Charging";
         }
