@@ -18,10 +18,10 @@ class AppItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The item name from getPath is used as both dialog title and in the question text.
+        // The app name is used as both dialog title and in the question text.
         new android.support.v7.app.AlertDialog.Builder(this.adapter.activity, R.style.CustomDialogTheme)
-                .setTitle(((AlbumStore) this.adapter.items.get(this.position)).getPath())
-                .setMessage("Do you want to open " + ((AlbumStore) this.adapter.items.get(this.position)).getPath()
+                .setTitle(((AlbumStore) this.adapter.items.get(this.position)).getName())
+                .setMessage("Do you want to open " + ((AlbumStore) this.adapter.items.get(this.position)).getName()
                         + " in Google Play Store?")
                 .setPositiveButton("Yes", new AppPositiveListener(this, this.position))
                 .setNegativeButton("No", new DialogDismissListener(this)).show();

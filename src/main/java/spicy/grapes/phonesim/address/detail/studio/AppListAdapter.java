@@ -44,21 +44,20 @@ class AppListAdapter extends ArrayAdapter {
             convertView = ((Activity) this.context).getLayoutInflater().inflate(this.layoutRes, parent, false);
             // The holder is kept in a field on the activity, so it always refers to the row most
             // recently bound.
-            activity.dataCache = new AppViewHolder();
-            activity.dataCache.icon = (ImageView) convertView.findViewById(R.id.bottom_icon);
-            activity.dataCache.name = (TextView) convertView.findViewById(R.id.bottom_name);
-            activity.dataCache.layout = (LinearLayout) convertView.findViewById(R.id.app_lay);
-            convertView.setTag(activity.dataCache);
+            activity.appHolder = new AppViewHolder();
+            activity.appHolder.icon = (ImageView) convertView.findViewById(R.id.bottom_icon);
+            activity.appHolder.name = (TextView) convertView.findViewById(R.id.bottom_name);
+            activity.appHolder.layout = (LinearLayout) convertView.findViewById(R.id.app_lay);
+            convertView.setTag(activity.appHolder);
         } else {
-            activity.dataCache = (AppViewHolder) convertView.getTag();
+            activity.appHolder = (AppViewHolder) convertView.getTag();
         }
         AlbumStore obj = (AlbumStore) this.items.get(position);
-        // getSubtitle is used as the icon source and getPath as the displayed name.
-        Glide.with(activity).load(obj.getSubtitle()).into(activity.dataCache.icon);
-        activity.dataCache.name.setText(obj.getPath());
+        Glide.with(activity).load(obj.getIconUrl()).into(activity.appHolder.icon);
+        activity.appHolder.name.setText(obj.getName());
         // A new listener is set on every bind so a recycled row opens the item at its current
         // position.
-        activity.dataCache.layout.setOnClickListener(new AppItemClickListener(this, position));
+        activity.appHolder.layout.setOnClickListener(new AppItemClickListener(this, position));
         return convertView;
     }
 }

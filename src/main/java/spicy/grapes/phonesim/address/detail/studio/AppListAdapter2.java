@@ -39,24 +39,23 @@ class AppListAdapter2 extends ArrayAdapter {
             convertView = ((Activity) this.context).getLayoutInflater().inflate(this.layoutRes, parent, false);
             // The holder is stored on the activity, so it always refers to the row most recently
             // bound, not to any fixed row.
-            this.activity.youLikeAdapter = new ItemViewHolder();
-            this.activity.youLikeAdapter.icon = (ImageView) convertView.findViewById(R.id.youlike_imglogo);
-            this.activity.youLikeAdapter.title = (TextView) convertView.findViewById(R.id.youlike_txtname);
-            this.activity.youLikeAdapter.button = (Button) convertView.findViewById(R.id.youlike_install);
-            this.activity.youLikeAdapter.container = (RelativeLayout) convertView.findViewById(R.id.youlike_lay);
-            convertView.setTag(this.activity.youLikeAdapter);
+            this.activity.youLikeHolder = new ItemViewHolder();
+            this.activity.youLikeHolder.icon = (ImageView) convertView.findViewById(R.id.youlike_imglogo);
+            this.activity.youLikeHolder.title = (TextView) convertView.findViewById(R.id.youlike_txtname);
+            this.activity.youLikeHolder.button = (Button) convertView.findViewById(R.id.youlike_install);
+            this.activity.youLikeHolder.container = (RelativeLayout) convertView.findViewById(R.id.youlike_lay);
+            convertView.setTag(this.activity.youLikeHolder);
         } else {
             // Recycled rows carry their holder as the tag set when they were first inflated.
-            this.activity.youLikeAdapter = (ItemViewHolder) convertView.getTag();
+            this.activity.youLikeHolder = (ItemViewHolder) convertView.getTag();
         }
         // Items are cast to AlbumStore; any other element type throws ClassCastException here.
         AlbumStore story = (AlbumStore) this.items.get(position);
-        // The subtitle is used as the image source for the icon, and the path as the visible name.
-        Glide.with(this.activity).load(story.getSubtitle()).into(this.activity.youLikeAdapter.icon);
-        this.activity.youLikeAdapter.title.setText(story.getPath());
+        Glide.with(this.activity).load(story.getIconUrl()).into(this.activity.youLikeHolder.icon);
+        this.activity.youLikeHolder.title.setText(story.getName());
         // A new listener is attached on every bind so the captured position matches the row's
         // current item.
-        this.activity.youLikeAdapter.container.setOnClickListener(new InstallClickListener(this, position));
+        this.activity.youLikeHolder.container.setOnClickListener(new InstallClickListener(this, position));
         return convertView;
     }
 }

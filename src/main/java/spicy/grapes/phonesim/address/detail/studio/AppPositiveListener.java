@@ -8,8 +8,8 @@ import android.net.Uri;
 import spicy.grapes.phonesim.address.detail.studio.utils.AlbumStore;
 
 /**
- * The Yes of the start screen's store dialog: opens the listing whose id is the item's thumbnail
- * value, on the web when no store app takes the market link.
+ * The Yes of the start screen's store dialog: opens the listing of the item's package, on the web
+ * when no store app takes the market link.
  */
 class AppPositiveListener implements DialogInterface.OnClickListener {
     final AppItemClickListener parent;
@@ -22,7 +22,7 @@ class AppPositiveListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        String packageName = ((AlbumStore) this.parent.adapter.items.get(this.position)).getThumbnail();
+        String packageName = ((AlbumStore) this.parent.adapter.items.get(this.position)).getPackageName();
         try {
             this.parent.adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=" + packageName)));

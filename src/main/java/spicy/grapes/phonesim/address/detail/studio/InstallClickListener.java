@@ -18,8 +18,8 @@ class InstallClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // The path fills both the title and the message; Yes opens the store and No only
+        // The name fills both the title and the message; Yes opens the store and No only
         // dismisses.
-        new AlertDialog.Builder(this.adapter.activity, R.style.CustomDialogTheme).setTitle(((AlbumStore) this.adapter.items.get(this.position)).getPath()).setMessage("Do you want to open " + ((AlbumStore) this.adapter.items.get(this.position)).getPath() + " in Google Play Store?").setPositiveButton("Yes", new PlayStoreOpenListener(this, this.position)).setNegativeButton("No", new CancelDialogListener(this)).show();
+        new AlertDialog.Builder(this.adapter.activity, R.style.CustomDialogTheme).setTitle(((AlbumStore) this.adapter.items.get(this.position)).getName()).setMessage("Do you want to open " + ((AlbumStore) this.adapter.items.get(this.position)).getName() + " in Google Play Store?").setPositiveButton("Yes", new PlayStoreOpenListener(this, this.position)).setNegativeButton("No", new CancelDialogListener(this)).show();
     }
 }

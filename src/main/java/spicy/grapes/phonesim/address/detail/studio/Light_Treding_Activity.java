@@ -39,13 +39,13 @@ public class Light_Treding_Activity extends Activity {
 	ListView appListView;
 	ExpandedGridView trendingGrid;
 
-	ItemViewHolder youLikeAdapter;
-	RowViewHolder trendingAdapter;
+	ItemViewHolder youLikeHolder;
+	RowViewHolder trendingHolder;
 
 	TextView yesButton, noButton, rateButton;
 	Context context;
 
-	ArrayList listItems, trendingList;
+	ArrayList trendingIndexes, likeIndexes;
     String response, packageName, currentPackage;
 
 	
@@ -102,9 +102,9 @@ public class Light_Treding_Activity extends Activity {
                     // Filters out this app itself so it is not advertised inside its own list.
                     if (!pkgName.equals(this.currentPackage)) {
                         albumItem = new AlbumStore();
-                        albumItem.setPath(appName);
-                        albumItem.setThumbnail(pkgName);
-                        albumItem.setSubtitle(appIcon);
+                        albumItem.setName(appName);
+                        albumItem.setPackageName(pkgName);
+                        albumItem.setIconUrl(appIcon);
                         this.appItems.add(albumItem);
                         // Re-publishes the shared static list after each addition, so readers see
                         // the same growing list.
@@ -156,9 +156,9 @@ public class Light_Treding_Activity extends Activity {
                 this.packageName = getApplicationContext().getPackageName().trim();
                 if (!pkgName.equals(this.packageName)) {
                     albumStore = new AlbumStore();
-                    albumStore.setPath(appName);
-                    albumStore.setThumbnail(pkgName);
-                    albumStore.setSubtitle(appIcon);
+                    albumStore.setName(appName);
+                    albumStore.setPackageName(pkgName);
+                    albumStore.setIconUrl(appIcon);
                     this.trendingItems.add(albumStore);
                     // Stores the trending list in a different static slot from fetchApps, so both
                     // lists can coexist.

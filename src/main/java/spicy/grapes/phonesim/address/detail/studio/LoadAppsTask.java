@@ -41,18 +41,18 @@ class LoadAppsTask extends AsyncTask<Void, Void, Void> {
                 Random random = new Random();
                 // Both lists are replaced on each run, so earlier selections are discarded.
                 this.activity.trendingAllItems = new ArrayList(6);
-                this.activity.listItems = new ArrayList(6);
+                this.activity.trendingIndexes = new ArrayList(6);
                 int i = 0;
                 // pick six distinct random entries, or all of them when fewer came back
                 while (i < Math.min(6, this.activity.trendingItems.size())) {
                     current = random.nextInt(this.activity.trendingItems.size());
                     // A repeated index is skipped without advancing the count.
-                    if (this.activity.listItems.contains(Integer.valueOf(current))) {
-                        if (this.activity.listItems.contains(Integer.valueOf(current))) {
+                    if (this.activity.trendingIndexes.contains(Integer.valueOf(current))) {
+                        if (this.activity.trendingIndexes.contains(Integer.valueOf(current))) {
                         }
                         continue;
                     }
-                    this.activity.listItems.add(Integer.valueOf(current));
+                    this.activity.trendingIndexes.add(Integer.valueOf(current));
                     AlbumStore app = (AlbumStore) this.activity.trendingItems.get(current);
                     this.activity.trendingAllItems.add(app);
                     i++;

@@ -8,7 +8,7 @@ import android.net.Uri;
 import spicy.grapes.phonesim.address.detail.studio.utils.AlbumStore;
 
 /**
- * Opens the store listing whose id is the item's thumbnail value.
+ * Opens the store listing of the item's package.
  */
 class PlayStoreOpenListener implements DialogInterface.OnClickListener {
     final InstallClickListener parent;
@@ -22,9 +22,9 @@ class PlayStoreOpenListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int arg1) {
         // The market scheme is tried first; if no app handles it, the web URL is used instead.
         try {
-            this.parent.adapter.activity.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + ((AlbumStore) this.parent.adapter.items.get(this.position)).getThumbnail())));
+            this.parent.adapter.activity.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + ((AlbumStore) this.parent.adapter.items.get(this.position)).getPackageName())));
         } catch (ActivityNotFoundException e) {
-            this.parent.adapter.activity.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + ((AlbumStore) this.parent.adapter.items.get(this.position)).getThumbnail())));
+            this.parent.adapter.activity.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + ((AlbumStore) this.parent.adapter.items.get(this.position)).getPackageName())));
             // Dismissal happens only on the fallback path.
             dialog.dismiss();
         }

@@ -24,19 +24,19 @@ class ShuffleItemsTask extends AsyncTask<Void, Void, Void> {
 			if(activity.appItems.size()>0){
 				Random rnd=new Random();
 				activity.likeItems=new ArrayList<>(activity.appItems.size());
-				activity.trendingList=new ArrayList<>(activity.appItems.size());
+				activity.likeIndexes=new ArrayList<>(activity.appItems.size());
 				AlbumStore store;
 				int index;
 				// Picks every item once, in random order
 				for(int i=0;i<activity.appItems.size();){
 					index=rnd.nextInt(activity.appItems.size());
-					if(!activity.trendingList.contains(index)){
-						activity.trendingList.add(index);
+					if(!activity.likeIndexes.contains(index)){
+						activity.likeIndexes.add(index);
 						store=(AlbumStore)activity.appItems.get(index);
 						activity.likeItems.add(store);
 						i++;
 					}else{
-						if(!activity.trendingList.contains(index)){
+						if(!activity.likeIndexes.contains(index)){
 							continue;
 						}
 					}

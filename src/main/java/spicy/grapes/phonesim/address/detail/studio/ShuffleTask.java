@@ -20,7 +20,7 @@ class ShuffleTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return shuffleCreations((Void[]) params);
+        return shuffleApps((Void[]) params);
     }
 
     @Override
@@ -33,28 +33,28 @@ class ShuffleTask extends AsyncTask {
         super.onPreExecute();
     }
 
-    protected Void shuffleCreations(Void... params) {
+    protected Void shuffleApps(Void... params) {
         try {
             this.activity.fetchAppList();
-            // With an empty list pendingApps and links keep their old values, yet message 0 is
-            // still sent.
+            // With an empty list pendingApps and pickedIndexes keep their old values, yet message 0
+            // is still sent.
             if (this.activity.appInfos.size() > 0) {
                 Random rng = new Random();
-                // links records picked indices so each entry lands in pendingApps exactly once;
-                // with n entries pendingApps ends with n items.
+                // pickedIndexes records picked indices so each entry lands in pendingApps exactly
+                // once; with n entries pendingApps ends with n items.
                 this.activity.pendingApps = new ArrayList(this.activity.appInfos.size());
-                this.activity.links = new ArrayList(this.activity.appInfos.size());
+                this.activity.pickedIndexes = new ArrayList(this.activity.appInfos.size());
                 int length = 0;
                 // Draw random indices until every entry has been picked once
                 while (length < this.activity.appInfos.size()) {
                     int num = rng.nextInt(this.activity.appInfos.size());
                     // Repeated indices are redrawn, so later picks get slower as the list fills.
-                    if (this.activity.links.contains(Integer.valueOf(num))) {
-                        if (this.activity.links.contains(Integer.valueOf(num))) {
+                    if (this.activity.pickedIndexes.contains(Integer.valueOf(num))) {
+                        if (this.activity.pickedIndexes.contains(Integer.valueOf(num))) {
                         }
                         continue;
                     }
-                    this.activity.links.add(Integer.valueOf(num));
+                    this.activity.pickedIndexes.add(Integer.valueOf(num));
                     AlbumStore info = (AlbumStore) this.activity.appInfos.get(num);
                     this.activity.pendingApps.add(info);
                     length++;

@@ -51,17 +51,17 @@ public class SplashActivity extends Activity {
 
     public boolean checkPermissions() {
         // Each permission not granted yet goes into the request list.
-        int locationPermission1 = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION");
-        int locationPermission2 = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
+        int coarseLocation = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION");
+        int fineLocation = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
         int readPhoneState = ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE");
-        int readStorage = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
+        int camera = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         List<String> listPermissionsNeeded = new ArrayList();
 
-        if (locationPermission1 != PackageManager.PERMISSION_GRANTED) {
+        if (coarseLocation != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add("android.permission.ACCESS_COARSE_LOCATION");
         }
 
-        if (locationPermission2 != PackageManager.PERMISSION_GRANTED) {
+        if (fineLocation != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add("android.permission.ACCESS_FINE_LOCATION");
         }
 
@@ -69,7 +69,7 @@ public class SplashActivity extends Activity {
             listPermissionsNeeded.add("android.permission.READ_PHONE_STATE");
         }
 
-        if (readStorage != PackageManager.PERMISSION_GRANTED) {
+        if (camera != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add("android.permission.CAMERA");
         }
 

@@ -19,9 +19,9 @@ class SplashAdListener extends AdListener {
     @Override
     public void onAdClosed() {
         if (this.activity.adRequested) {
-            Intent I = new Intent(this.activity, StartActivity.class);
+            Intent intent = new Intent(this.activity, StartActivity.class);
             this.activity.adRequested = false;
-            this.activity.startActivity(I);
+            this.activity.startActivity(intent);
             this.activity.finish();
         }
     }

@@ -16,9 +16,9 @@ class SplashRedirectTask implements Runnable {
     @Override
     public void run() {
         if (this.listener.activity.adRequested) {
-            Intent I = new Intent(this.listener.activity, StartActivity.class);
+            Intent intent = new Intent(this.listener.activity, StartActivity.class);
             this.listener.activity.adRequested = false;
-            this.listener.activity.startActivity(I);
+            this.listener.activity.startActivity(intent);
             this.listener.activity.finish();
         }
     }

@@ -16,9 +16,9 @@ class SplashTimeoutTask implements Runnable {
     @Override
     public void run() {
         if (this.activity.adRequested) {
-            Intent I = new Intent(this.activity, StartActivity.class);
+            Intent intent = new Intent(this.activity, StartActivity.class);
             this.activity.adRequested = false;
-            this.activity.startActivity(I);
+            this.activity.startActivity(intent);
             this.activity.finish();
         }
     }

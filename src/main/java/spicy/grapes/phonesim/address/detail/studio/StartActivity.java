@@ -44,7 +44,7 @@ public class StartActivity extends AppCompatActivity {
 	
 	Button startButton;
 	RelativeLayout linkLayout;
-	AppViewHolder dataCache;
+	AppViewHolder appHolder;
 	String serverUrl = "http://www.appstudio.example/Studio/Home/front.php";
 	@SuppressLint("NewApi")
 	String response;
@@ -52,7 +52,7 @@ public class StartActivity extends AppCompatActivity {
 	private Context context;
 	ArrayList appInfos = new ArrayList();
 	ArrayList pendingApps = new ArrayList();
-	ArrayList links;
+	ArrayList pickedIndexes;
 	Handler handler=new StartHandler(this);
 
 	@Override
@@ -122,9 +122,9 @@ public class StartActivity extends AppCompatActivity {
 	    		   currentPackage = getApplicationContext().getPackageName().trim();
 	    		   if (!packagename.equals(currentPackage)) {
 				AlbumStore info=new AlbumStore();
-				info.setPath(appname);
-				info.setThumbnail(packagename);
-				info.setSubtitle(appicon);
+				info.setName(appname);
+				info.setPackageName(packagename);
+				info.setIconUrl(appicon);
 				appInfos.add(info);
 				AlbumStore.setImageList(appInfos);
 	    		   }

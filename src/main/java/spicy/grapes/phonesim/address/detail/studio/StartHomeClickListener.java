@@ -15,7 +15,7 @@ class StartHomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent I = new Intent(this.activity.getApplicationContext(), MainActivity.class);
-        this.activity.startActivity(I);
+        Intent intent = new Intent(this.activity.getApplicationContext(), MainActivity.class);
+        this.activity.startActivity(intent);
     }
 }

@@ -41,20 +41,19 @@ class TrendingAdapter extends ArrayAdapter {
             convertView = ((Activity) this.context).getLayoutInflater().inflate(this.layoutRes, parent, false);
             // The holder lives in an activity field and always points to the row bound most
             // recently.
-            activity.trendingAdapter = new RowViewHolder();
-            activity.trendingAdapter.logo = (ImageView) convertView.findViewById(R.id.treding_imglogo);
-            activity.trendingAdapter.name = (TextView) convertView.findViewById(R.id.treding_txtname);
-            activity.trendingAdapter.layout = (LinearLayout) convertView.findViewById(R.id.treding_lay);
-            convertView.setTag(activity.trendingAdapter);
+            activity.trendingHolder = new RowViewHolder();
+            activity.trendingHolder.logo = (ImageView) convertView.findViewById(R.id.treding_imglogo);
+            activity.trendingHolder.name = (TextView) convertView.findViewById(R.id.treding_txtname);
+            activity.trendingHolder.layout = (LinearLayout) convertView.findViewById(R.id.treding_lay);
+            convertView.setTag(activity.trendingHolder);
         } else {
-            activity.trendingAdapter = (RowViewHolder) convertView.getTag();
+            activity.trendingHolder = (RowViewHolder) convertView.getTag();
         }
         AlbumStore obj = (AlbumStore) this.items.get(position);
-        // getSubtitle supplies the logo source and getPath the name text.
-        Glide.with(activity).load(obj.getSubtitle()).into(activity.trendingAdapter.logo);
-        activity.trendingAdapter.name.setText(obj.getPath());
+        Glide.with(activity).load(obj.getIconUrl()).into(activity.trendingHolder.logo);
+        activity.trendingHolder.name.setText(obj.getName());
         // The listener is rebound each time so recycled rows open the right position.
-        activity.trendingAdapter.layout.setOnClickListener(new TrendingItemClickListener(this, position));
+        activity.trendingHolder.layout.setOnClickListener(new TrendingItemClickListener(this, position));
         return convertView;
     }
 }

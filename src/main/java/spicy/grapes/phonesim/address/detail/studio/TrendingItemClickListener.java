@@ -21,8 +21,8 @@ class TrendingItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Yes opens the store listing; No only closes the dialog.
         new AlertDialog.Builder(this.adapter.activity, R.style.CustomDialogTheme)
-                .setTitle(((AlbumStore) this.adapter.items.get(this.position)).getPath())
-                .setMessage("Do you want to open " + ((AlbumStore) this.adapter.items.get(this.position)).getPath()
+                .setTitle(((AlbumStore) this.adapter.items.get(this.position)).getName())
+                .setMessage("Do you want to open " + ((AlbumStore) this.adapter.items.get(this.position)).getName()
                         + " in Google Play Store?")
                 .setPositiveButton("Yes", new MarketPositiveListener(this, this.position))
                 .setNegativeButton("No", new DialogDismissListener2(this)).show();

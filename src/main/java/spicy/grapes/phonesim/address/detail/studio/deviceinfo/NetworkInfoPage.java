@@ -21,8 +21,8 @@ import spicy.grapes.phonesim.address.detail.studio.R;
  */
 public class NetworkInfoPage extends Fragment {
 
-    TextView firstValueText;
-    TextView secondValueText;
+    TextView backCameraText;
+    TextView frontCameraText;
 
     public NetworkInfoPage() {
     }
@@ -30,7 +30,7 @@ public class NetworkInfoPage extends Fragment {
     /**
      * The largest picture size of that camera in megapixels, "" when the phone has no such camera.
      */
-    String readValue(int camera) {
+    String readCameraMegapixels(int camera) {
         if (camera >= Camera.getNumberOfCameras()) {
             return "";
         }
@@ -61,8 +61,8 @@ public class NetworkInfoPage extends Fragment {
         ((TextView) rootView.findViewById(R.id.api_level)).setText(String.valueOf(Build.VERSION.SDK_INT));
         ((TextView) rootView.findViewById(R.id.resolution)).setText(metrics.widthPixels + " x " + metrics.heightPixels);
         ((TextView) rootView.findViewById(R.id.density)).setText(metrics.densityDpi + " dpi");
-        firstValueText = (TextView) rootView.findViewById(R.id.back_camera);
-        secondValueText = (TextView) rootView.findViewById(R.id.front_camera);
+        backCameraText = (TextView) rootView.findViewById(R.id.back_camera);
+        frontCameraText = (TextView) rootView.findViewById(R.id.front_camera);
         new NetworkInfoTask(this).execute(new String[0]);
         return rootView;
     }

@@ -3,14 +3,14 @@ package spicy.grapes.phonesim.address.detail.studio.deviceinfo;
 import android.os.AsyncTask;
 
 /**
- * Reads two values from the page off the main thread and then writes them into the page's text
- * views.
+ * Reads the back and front camera sizes off the main thread and then writes them into the page's
+ * text views.
  */
 public class NetworkInfoTask extends AsyncTask
 {
 
-    String firstValue;
-    String secondValue;
+    String backCamera;
+    String frontCamera;
     final NetworkInfoPage page;
 
     public NetworkInfoTask(NetworkInfoPage networkinfopage)
@@ -19,33 +19,33 @@ public class NetworkInfoTask extends AsyncTask
         page = networkinfopage;
     }
 
-    protected String loadValues(String... params)
+    protected String loadCameraSizes(String... params)
     {
         // Runs on the background thread; results travel through fields, and the returned null is
         // ignored.
-        firstValue = page.readValue(0);
-        secondValue = page.readValue(1);
+        backCamera = page.readCameraMegapixels(0);
+        frontCamera = page.readCameraMegapixels(1);
         return null;
     }
 
-    protected void showValues(String s)
+    protected void showCameraSizes(String s)
     {
         // Views may be gone if the page was torn down before the task finished.
-        if(page.firstValueText != null)
-            page.firstValueText.setText(firstValue);
-        if(page.secondValueText != null)
-            page.secondValueText.setText(secondValue);
+        if(page.backCameraText != null)
+            page.backCameraText.setText(backCamera);
+        if(page.frontCameraText != null)
+            page.frontCameraText.setText(frontCamera);
     }
 
     @Override
     protected Object doInBackground(Object params[])
     {
-        return loadValues((String[])params);
+        return loadCameraSizes((String[])params);
     }
 
     @Override
     protected void onPostExecute(Object result)
     {
-        showValues((String)result);
+        showCameraSizes((String)result);
     }
 }

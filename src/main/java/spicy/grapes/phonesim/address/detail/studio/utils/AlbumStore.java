@@ -3,16 +3,16 @@ package spicy.grapes.phonesim.address.detail.studio.utils;
 import java.util.ArrayList;
 
 /**
- * One listed app: path is its name, thumbnail its package and subtitle its icon URL. The two
- * static lists keep the last list each screen published.
+ * One listed app: its name, package and icon URL. The two static lists keep the last list each
+ * screen published.
  */
 public class AlbumStore {
     private static ArrayList selectedList = new ArrayList();
     private static ArrayList imageList = new ArrayList();
 
-    private String path;
-    private String thumbnail;
-    private String subtitle;
+    private String name;
+    private String packageName;
+    private String iconUrl;
 
     public static void setSelectedList(ArrayList list) {
         selectedList = list;
@@ -22,27 +22,27 @@ public class AlbumStore {
         imageList = list;
     }
 
-    public String getPath() {
-        return path;
+    public String getName() {
+        return name;
     }
 
-    public void setPath(String path) {
-        this.path = path;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public String getThumbnail() {
-        return thumbnail;
+    public String getPackageName() {
+        return packageName;
     }
 
-    public void setThumbnail(String thumbnail) {
-        this.thumbnail = thumbnail;
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
     }
 
-    public String getSubtitle() {
-        return subtitle;
+    public String getIconUrl() {
+        return iconUrl;
     }
 
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
     }
 }
