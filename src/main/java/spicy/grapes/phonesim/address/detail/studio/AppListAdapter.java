@@ -27,9 +27,6 @@ class AppListAdapter extends ArrayAdapter {
 
     public AppListAdapter(StartActivity activity, Context context, int layoutRes, ArrayList objects) {
         super(context, layoutRes, objects);
-        // This empty list is replaced at once by objects, so items shares the list given to the
-        // superclass.
-        this.items = new ArrayList();
         this.activity = activity;
         this.layoutRes = layoutRes;
         this.context = context;

@@ -19,7 +19,7 @@ import spicy.grapes.phonesim.address.detail.studio.utils.AlbumStore;
 class AppListAdapter2 extends ArrayAdapter {
     final Light_Treding_Activity activity;
     Context context;
-    ArrayList items = new ArrayList();
+    ArrayList items;
     int layoutRes;
 
     public AppListAdapter2(Light_Treding_Activity _activity, Context context, int layoutRes, ArrayList items) {

@@ -48,8 +48,6 @@ class LoadAppsTask extends AsyncTask<Void, Void, Void> {
                     current = random.nextInt(this.activity.trendingItems.size());
                     // A repeated index is skipped without advancing the count.
                     if (this.activity.trendingIndexes.contains(Integer.valueOf(current))) {
-                        if (this.activity.trendingIndexes.contains(Integer.valueOf(current))) {
-                        }
                         continue;
                     }
                     this.activity.trendingIndexes.add(Integer.valueOf(current));

@@ -35,10 +35,6 @@ class ShuffleItemsTask extends AsyncTask<Void, Void, Void> {
 						store=(AlbumStore)activity.appItems.get(index);
 						activity.likeItems.add(store);
 						i++;
-					}else{
-						if(!activity.likeIndexes.contains(index)){
-							continue;
-						}
 					}
 				}
 			}

@@ -50,8 +50,6 @@ class ShuffleTask extends AsyncTask {
                     int num = rng.nextInt(this.activity.appInfos.size());
                     // Repeated indices are redrawn, so later picks get slower as the list fills.
                     if (this.activity.pickedIndexes.contains(Integer.valueOf(num))) {
-                        if (this.activity.pickedIndexes.contains(Integer.valueOf(num))) {
-                        }
                         continue;
                     }
                     this.activity.pickedIndexes.add(Integer.valueOf(num));

@@ -79,7 +79,7 @@ public class SplashActivity extends Activity {
 
         // Asking returns false so the ad load waits for onRequestPermissionsResult instead of
         // starting now.
-        ActivityCompat.requestPermissions(this, (String[]) listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), PERMISSION_REQUEST_CODE);
+        ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), PERMISSION_REQUEST_CODE);
         return false;
     }
 

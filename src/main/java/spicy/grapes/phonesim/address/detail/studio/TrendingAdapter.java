@@ -26,8 +26,6 @@ class TrendingAdapter extends ArrayAdapter {
 
     public TrendingAdapter(Light_Treding_Activity activity, Context context, int layoutRes, ArrayList objects) {
         super(context, layoutRes, objects);
-        // Replaced at once by objects, so the adapter and the superclass share one list.
-        this.items = new ArrayList();
         this.activity = activity;
         this.layoutRes = layoutRes;
         this.context = context;

@@ -91,7 +91,7 @@ public class DeviceInfoFragment extends Fragment
         // The second ABI is appended only when present and not "unknown", e.g. "armeabi-v7a,
         // armeabi".
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO && android.os.Build.CPU_ABI2 != null && !android.os.Build.CPU_ABI2.equals("unknown"))
-            s = (new StringBuilder(String.valueOf(s))).append(", ").append(android.os.Build.CPU_ABI2).toString();
+            s = s + ", " + android.os.Build.CPU_ABI2;
         return s;
     }
 
@@ -133,12 +133,10 @@ public class DeviceInfoFragment extends Fragment
                 // Each byte becomes two upper-case hex digits plus a colon, e.g. "0A:1B:"; the
                 // trailing colon is removed below.
                 for(int i = 0; i < hardwareAddress.length; i++)
-                    stringbuilder.append(String.format("%02X:", new Object[] {
-                        Byte.valueOf(hardwareAddress[i])
-                    }));
+                    stringbuilder.append(String.format("%02X:", hardwareAddress[i]));
 
                 if(stringbuilder.length() > 0)
-                    stringbuilder.deleteCharAt(-1 + stringbuilder.length());
+                    stringbuilder.deleteCharAt(stringbuilder.length() - 1);
                 return stringbuilder.toString();
             }
         }
@@ -241,7 +239,7 @@ public class DeviceInfoFragment extends Fragment
         if(countryText != null)
             countryText.setText(telephonyManager.getNetworkCountryIso());
         if(maxFrequencyText != null)
-            maxFrequencyText.setText((new StringBuilder(String.valueOf(s))).append("kHz").toString());
+            maxFrequencyText.setText(s + "kHz");
         if(networkTypeText != null)
             networkTypeText.setText(getPhoneTypeName());
         if(roamingText != null)

@@ -43,11 +43,9 @@ public class Device_Info_Activity extends AppCompatActivity
         if(interstitialAd.isLoaded())
         {
             interstitialAd.show();
-            return;
         } else
         {
             finish();
-            return;
         }
     }
 

@@ -138,7 +138,7 @@ public class Sensor_Info_Activity extends AppCompatActivity {
 	 * Rounds to d decimal places, e.g. value 9.8066, d 1 gives round(98.066) / 10 = 9.8.
 	 */
 	float roundValue(float value, int d) {
-		int factor = (int) Math.pow(10, (double) d);
+		int factor = (int) Math.pow(10, d);
 		return (float) Math.round(value * factor) / factor;
 	}
 }
