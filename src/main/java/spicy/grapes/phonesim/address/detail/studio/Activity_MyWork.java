@@ -75,8 +75,8 @@ public class Activity_MyWork extends AppCompatActivity {
 				Long time = listFile[i].lastModified();
 				// Entries are labelled by last-modified time, e.g. "Mar 05 03:12 PM", not by file
 				// name.
-				String videoTime = dateFormat.format(new Date(time));
-				workItems.add(new ImageEntry(videoTime, listFile[i]
+				String savedTime = dateFormat.format(new Date(time));
+				workItems.add(new ImageEntry(savedTime, listFile[i]
 						.getAbsolutePath()));
 			}
 		}

@@ -17,7 +17,7 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 public class Activity_MyWorkView extends AppCompatActivity {
 
-	private ImageView gifView, deleteButton, shareButton,instaButton,faceButton,whatsappButton;
+	private ImageView mapImageView, deleteButton, shareButton,instaButton,faceButton,whatsappButton;
 	private Bitmap bitmap;
     ImageView imageView;
     ActionBar actionBar;
@@ -28,7 +28,7 @@ public class Activity_MyWorkView extends AppCompatActivity {
     private StartAppAd startAppAd = new StartAppAd(this);
 
 	private void bindViews() {
-		gifView = (ImageView) findViewById(R.id.iv_Gif1);
+		mapImageView = (ImageView) findViewById(R.id.iv_Gif1);
 
 		shareButton = (ImageView) findViewById(R.id.ic_share);
 		deleteButton = (ImageView) findViewById(R.id.ic_delete);
@@ -41,8 +41,8 @@ public class Activity_MyWorkView extends AppCompatActivity {
 		imagePath = getIntent().getStringExtra("imgPath");
 
 		Glide.with(this).load(imagePath)
-				.into(gifView);
-		gifView.invalidate();
+				.into(mapImageView);
+		mapImageView.invalidate();
 
         shareButton.setOnClickListener(new ShareClickListener(this));
 		deleteButton.setOnClickListener(new DeleteClickListener(this));

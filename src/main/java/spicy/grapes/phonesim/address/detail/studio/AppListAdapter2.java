@@ -50,9 +50,9 @@ class AppListAdapter2 extends ArrayAdapter {
             this.activity.youLikeHolder = (ItemViewHolder) convertView.getTag();
         }
         // Items are cast to AlbumStore; any other element type throws ClassCastException here.
-        AlbumStore story = (AlbumStore) this.items.get(position);
-        Glide.with(this.activity).load(story.getIconUrl()).into(this.activity.youLikeHolder.icon);
-        this.activity.youLikeHolder.title.setText(story.getName());
+        AlbumStore app = (AlbumStore) this.items.get(position);
+        Glide.with(this.activity).load(app.getIconUrl()).into(this.activity.youLikeHolder.icon);
+        this.activity.youLikeHolder.title.setText(app.getName());
         // A new listener is attached on every bind so the captured position matches the row's
         // current item.
         this.activity.youLikeHolder.container.setOnClickListener(new InstallClickListener(this, position));

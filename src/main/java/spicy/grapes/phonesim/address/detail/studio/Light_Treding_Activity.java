@@ -64,8 +64,8 @@ public class Light_Treding_Activity extends Activity {
         // an adapter.
         if (0 <= listItems.size()) {
             this.appListView = (ListView) findViewById(R.id.nice_list);
-            AppListAdapter2 adapter3 = new AppListAdapter2(this, this, R.layout.youlike_list_appstore, listItems);
-            this.appListView.setAdapter(adapter3);
+            AppListAdapter2 adapter = new AppListAdapter2(this, this, R.layout.youlike_list_appstore, listItems);
+            this.appListView.setAdapter(adapter);
         }
     }
 

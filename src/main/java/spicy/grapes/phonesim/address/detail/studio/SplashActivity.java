@@ -31,8 +31,8 @@ public class SplashActivity extends Activity {
      */
     boolean adRequested = false;
 
-    private void showDialog(String permission, DialogInterface.OnClickListener okListener) {
-        new AlertDialog.Builder(this).setMessage(permission)
+    private void showDialog(String message, DialogInterface.OnClickListener okListener) {
+        new AlertDialog.Builder(this).setMessage(message)
                 .setPositiveButton("OK", okListener)
                 .setNegativeButton("Cancel", okListener).create().show();
     }
